@@ -1,0 +1,109 @@
+package com.syratia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syratia.R;
+import com.syratia.ui.gallery.GalleryCollageActivityViewModel;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Typed view holder for the activity_gallery_collage layout. The four view fields are assigned
+ * once in the constructor and never change afterwards.
+ */
+public abstract class ActivityGalleryCollageBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final CoordinatorLayout parentCoordinator;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  /**
+   * Current view model. The subclass writes it in setViewModel and reads it on each rebind. It may
+   * be null.
+   */
+  @Bindable
+  protected GalleryCollageActivityViewModel mViewModel;
+
+  protected ActivityGalleryCollageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBarLayout, CoordinatorLayout parentCoordinator, RecyclerView recyclerView,
+      MaterialToolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.parentCoordinator = parentCoordinator;
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+  }
+
+  /**
+   * The subclass stores the model, starts observing it and marks the binding dirty so the views
+   * refresh.
+   */
+  public abstract void setViewModel(@Nullable GalleryCollageActivityViewModel viewModel);
+
+  @Nullable
+  public GalleryCollageActivityViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * The short overloads pass DataBindingUtil's default component and end in the deprecated forms
+   * below.
+   */
+  @NonNull
+  public static ActivityGalleryCollageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityGalleryCollageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * All inflation ends here with the fixed layout id, so the result always matches this class's
+   * views.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityGalleryCollageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGalleryCollageBinding>inflateInternal(inflater, R.layout.activity_gallery_collage, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGalleryCollageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityGalleryCollageBinding>inflateInternal(inflater, R.layout.activity_gallery_collage, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an activity_gallery_collage layout, or the cast below fails.
+   */
+  public static ActivityGalleryCollageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGalleryCollageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGalleryCollageBinding)bind(component, view, R.layout.activity_gallery_collage);
+  }
+}

@@ -1,0 +1,8 @@
+package com.syratia.ui.main;
+
+/**
+ * Has no members; only the type itself carries meaning.
+ */
+@SuppressWarnings("unused")
+public final class EmptyItemType {
+}

@@ -1,0 +1,26 @@
+package com.syratia.widgets.button
+
+class GenericButtonViewModel private constructor(
+        val text: String,
+        private val onClickRaisedButtonListener: () -> Unit,
+        val clickable: Boolean
+) {
+
+    fun onClick() {
+        onClickRaisedButtonListener()
+    }
+
+    class Builder(private val text: String) {
+
+        var listener: () -> Unit = {}
+        var enabled = true
+
+        /**
+         * The enabled flag is passed on as clickable. If neither is set, the listener does nothing
+         * and the button is clickable.
+         */
+        fun build() = GenericButtonViewModel(text, listener, enabled)
+
+    }
+
+}
