@@ -205,7 +205,7 @@ public class ActivityMapaBindingImpl extends ActivityMapaBinding  {
                 if ((dirtyFlags & 0x31L) != 0) {
                         if (viewModelActivityMap != null) {
                             // read viewModelActivityMap.viewModelItemInfoMap
-                            viewModelActivityMapViewModelItemInfoMap = viewModelActivityMap.getViewModelItemInfoMap();
+                            viewModelActivityMapViewModelItemInfoMap = (com.syratia.ui.map.ViewModelItemInfoMap) viewModelActivityMap.getViewModelItemInfoMap();
                         }
                 }
                 if ((dirtyFlags & 0x29L) != 0) {

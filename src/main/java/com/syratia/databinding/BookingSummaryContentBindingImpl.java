@@ -143,7 +143,7 @@ public class BookingSummaryContentBindingImpl extends BookingSummaryContentBindi
         // 5 is the number of observable registration slots: 0 to 3 for the nested view models and
         // 4 for the main view model, matching the cases in onFieldChange.
         super(bindingComponent, root, 5);
-        // inflateCancelPolicies is reached through getBindingComponent(), so a missing component
+        // inflateCancelPolicies is reached through mBindingComponent, so a missing component
         // fails here at construction instead of on the first bind.
         ensureBindingComponentIsNotNull(com.syratia.ui.booking.BindingAdapterBooking.class);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -572,7 +572,7 @@ public class BookingSummaryContentBindingImpl extends BookingSummaryContentBindi
             this.mboundView17.setVisibility(viewModelDistributionCancelPoliciesVisibility);
             // Unlike the static adapters around it, this call goes through the binding component
             // checked in the constructor.
-            getBindingComponent().getBindingAdapterBooking().inflateCancelPolicies(this.mboundView18, viewModelCancelPoliciesDistribution, viewModelNotRefundable);
+            this.mBindingComponent.getBindingAdapterBooking().inflateCancelPolicies(this.mboundView18, viewModelCancelPoliciesDistribution, viewModelNotRefundable);
             this.mboundView19.setVisibility(viewModelInsurancesVisibility);
             this.mboundView2.setVisibility(viewModelIncludesVisibility);
             com.syratia.ui.booking.summary.ViewModelBookingSummaryItemsBindingAdapter.populateBookingSummaryItems(this.mboundView20, viewModelInsuranceItems);

@@ -73,6 +73,6 @@ public abstract class HttpResponseBinding extends ViewDataBinding {
     @Deprecated
     public static HttpResponseBinding bind(@NonNull View view, @Nullable Object component) {
         // Ties an already inflated view to the binding for layout http_response.
-        return bind(component, view, R.layout.http_response);
+        return (HttpResponseBinding)bind(component, view, R.layout.http_response);
     }
 }

@@ -84,6 +84,6 @@ public abstract class InfoHotelMapBinding extends ViewDataBinding {
     @Deprecated
     public static InfoHotelMapBinding bind(@NonNull View view, @Nullable Object component) {
         // Ties an already inflated view to the binding for layout info_hotel_map.
-        return bind(component, view, R.layout.info_hotel_map);
+        return (InfoHotelMapBinding)bind(component, view, R.layout.info_hotel_map);
     }
 }

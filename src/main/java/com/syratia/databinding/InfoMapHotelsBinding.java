@@ -92,6 +92,6 @@ public abstract class InfoMapHotelsBinding extends ViewDataBinding {
     @Deprecated
     public static InfoMapHotelsBinding bind(@NonNull View view, @Nullable Object component) {
         // Ties an already inflated view to the binding for layout info_map_hotels.
-        return bind(component, view, R.layout.info_map_hotels);
+        return (InfoMapHotelsBinding)bind(component, view, R.layout.info_map_hotels);
     }
 }

@@ -151,8 +151,8 @@ public class ItemMapBottomSheetBindingImpl extends ItemMapBottomSheetBinding imp
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Any variable ID other than the view model's returns false and sets nothing.
     boolean variableSet = true;
-    // 239: id of the viewModel variable
-    if (239 == variableId) {
+    // 252: id of the viewModel variable
+    if (252 == variableId) {
       setViewModel((com.syratia.ui.map.ViewModelMapBottomSheetGroup) variable);
     }
     else {
@@ -170,7 +170,7 @@ public class ItemMapBottomSheetBindingImpl extends ItemMapBottomSheetBinding imp
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(239);
+    notifyPropertyChanged(252);
     super.requestRebind();
   }
 
@@ -274,7 +274,7 @@ public class ItemMapBottomSheetBindingImpl extends ItemMapBottomSheetBinding imp
     }
     // Either bit rebinds every view; there is no per-property mask.
     if ((dirtyFlags & 0x3L) != 0) {
-        com.syratia.util.BindingAdapters.fetchImage(this.image, viewModelPicture, null, null);
+        com.syratia.util.BindingAdapters.fetchImage(this.image, viewModelPicture, null, null, null, null, null);
         this.rootCard.setVisibility(viewModelVisibility);
         com.syratia.ui.map.ViewModelMapCholloBindingAdapter.populateChollos(this.cholloContainer, viewModelClusterItemModel, viewModelItemInfoMapContinueListener, viewModelChollos);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hotelNameText, viewModelHotelName);

@@ -98,8 +98,8 @@ public class ItemMapCholloBindingImpl extends ItemMapCholloBinding implements co
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Any variable ID other than the view model's returns false and sets nothing.
     boolean variableSet = true;
-    // 239: id of the viewModel variable
-    if (239 == variableId) {
+    // 252: id of the viewModel variable
+    if (252 == variableId) {
       setViewModel((com.syratia.ui.map.ViewModelMapChollo) variable);
     }
     else {
@@ -115,7 +115,7 @@ public class ItemMapCholloBindingImpl extends ItemMapCholloBinding implements co
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(239);
+    notifyPropertyChanged(252);
     super.requestRebind();
   }
 

@@ -379,7 +379,7 @@ public class ItemResultGroupBindingImpl extends ItemResultGroupBinding implement
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            com.syratia.util.BindingAdapters.fetchImage(this.mboundView1, viewModelCover, null, null);
+            com.syratia.util.BindingAdapters.fetchImage(this.mboundView1, viewModelCover, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelRemainingTime);
             this.mboundView11.setVisibility(viewModelDistanceVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelDistanceGroup);
@@ -388,7 +388,7 @@ public class ItemResultGroupBindingImpl extends ItemResultGroupBinding implement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, viewModelTitle);
             com.syratia.ui.booking.search.results.ItemResultGroupViewModel.ItemResultGroupViewModelBindingAdapter.drawChollos(this.mboundView17, viewModelActivity, viewModelGroup, viewModelMoreInfoAction);
             this.mboundView2.setVisibility(viewModelGalleryVisibility);
-            com.syratia.util.BindingAdapters.initializeImageGallery(this.mboundView2, viewModelGalleryImages, viewModelGalleryClickListener, null);
+            com.syratia.util.BindingAdapters.initializeImageGallery(this.mboundView2, viewModelGalleryImages, viewModelGalleryClickListener, null, null);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, viewModelImageTagBackground);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelImageTagText);
             this.mboundView4.setVisibility(viewModelImageTagVisibility);

@@ -557,7 +557,7 @@ public class SeleccionFechasBindingImpl extends SeleccionFechasBinding implement
         // viewModelSeleccionFechas.verContenido
         int viewModelSeleccionFechasVerContenido = 0;
         // viewModelSeleccionFechas.infoMessages
-        java.util.List<com.syratia.widgets.InfoMessageViewModel> viewModelSeleccionFechasInfoMessages = null;
+        java.util.List<com.syratia.model.widget.InfoMessage> viewModelSeleccionFechasInfoMessages = null;
         // viewModelSeleccionFechas.nightsModifiedTextVisibility
         int viewModelSeleccionFechasNightsModifiedTextVisibility = 0;
         // viewModelSeleccionFechas.minAgeExplanationVisibility

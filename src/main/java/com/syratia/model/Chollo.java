@@ -448,6 +448,12 @@ public class Chollo implements Ordenable, Distanciable, ClusterItemModel {
         return minutos;
     }
 
+    // This model has no extra-time flag, so it keeps the Expirable default.
+    @Override
+    public boolean isExtraTime() {
+        return false;
+    }
+
     public int getNumDays() {
         return numDays;
     }
@@ -461,7 +467,7 @@ public class Chollo implements Ordenable, Distanciable, ClusterItemModel {
     @Override
     public @NonNull
     GroupTheme getGroupTheme() {
-        return new GroupTheme(getGroupType(), getExclusive(), getHighlight(), 0);
+        return new GroupTheme(getGroupType(), getExclusive(), getHighlight());
     }
 
     public int getHighlight() {
@@ -508,6 +514,11 @@ public class Chollo implements Ordenable, Distanciable, ClusterItemModel {
 
     public boolean isFavorito() {
         return favorito;
+    }
+
+    @Override
+    public boolean isFavourite(@NonNull Context context) {
+        return isFavorito();
     }
 
     public int getGroupType() {

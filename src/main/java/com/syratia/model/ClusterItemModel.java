@@ -24,9 +24,13 @@ public interface ClusterItemModel {
     @Nullable
     String getTitle();
 
-    boolean isBlackFridayTheme();
+    default boolean isBlackFridayTheme() {
+        return false;
+    }
 
-    boolean isHalloweenTheme();
+    default boolean isHalloweenTheme() {
+        return false;
+    }
 
     boolean isNew();
 
@@ -74,7 +78,14 @@ public interface ClusterItemModel {
 
     //Optional Params
     @Nullable
-    List<AdditionalMealPlan> getAdditionalMealPlans();
+    default List<AdditionalMealPlan> getAdditionalMealPlans() {
+        return DefaultImpls.getAdditionalMealPlans(this);
+    }
+
+    @Nullable
+    default List<com.syratia.model.api.Chollo> getChollos() {
+        return null;
+    }
 
     /**
      * Default for the optional getAdditionalMealPlans. It always returns null, meaning no extra

@@ -13,9 +13,9 @@ import org.joda.time.LocalDate
 
 data class Group(
         @SerializedName("id")
-        override val idChollo: String,
+        private val idChollo: String,
         @SerializedName("titulo")
-        override val title: String?,
+        private val title: String?,
         @SerializedName("descripcion")
         val description: String?,
         @SerializedName("agotado")
@@ -71,7 +71,7 @@ data class Group(
         @SerializedName("board_basis_unique_array")
         val boardBasisIds: List<Int>?,
         @SerializedName("deal_short")
-        override val dealShort: String?,
+        private val dealShort: String?,
         @SerializedName("is_preselling")
         private val isPreselling: Boolean?,
         @SerializedName("labels")
@@ -81,13 +81,13 @@ data class Group(
         @SerializedName("free_cancel_policies_ranges")
         val freeCancelPolicyDateRanges: List<FreeCancelPolicyDateRange>?,
         @SerializedName(value = "hotelName", alternate = ["hotel_name"])
-        override val hotelName: String?,
+        private val hotelName: String?,
         @SerializedName("keys")
-        override val keys: Int?,
+        private val keys: Int?,
         @SerializedName("stars")
-        override val stars: Int?,
+        private val stars: Int?,
         @SerializedName("free_cancellation_days")
-        override val freeCancelPolicyDays: Int?,
+        private val freeCancelPolicyDays: Int?,
         @SerializedName("cover_video")
         val coverVideo: String?,
         @SerializedName("gallery")
@@ -108,9 +108,22 @@ data class Group(
 
 ) : Ordenable, Distanciable, ClusterItemModel {
 
+    override fun getIdChollo(): String = idChollo
+
+    override fun getTitle(): String? = title
+
+    override fun getDealShort(): String? = dealShort
+
+    override fun getHotelName(): String? = hotelName
+
+    override fun getKeys(): Int? = keys
+
+    override fun getStars(): Int? = stars
+
+    override fun getFreeCancelPolicyDays(): Int? = freeCancelPolicyDays
+
     // Absent flags from the server read as false.
-    override val isExhausted: Boolean
-        get() = this.agotado ?: false
+    override fun isExhausted(): Boolean = this.agotado ?: false
 
     override fun isExtraTime(): Boolean = this.isExtraTime ?: false
 
@@ -122,8 +135,7 @@ data class Group(
         this.notificacionActiva = active
     }
 
-    override val price: String
-        get() = Util.isIntegerToString(this.precio)
+    override fun getPrice(): String = Util.isIntegerToString(this.precio)
 
     override fun getPrecio(flag: Boolean): Float = this.precio
 
@@ -134,17 +146,13 @@ data class Group(
     val remainingTimeInHours: Int
         get() = this.dias * 24 + this.horas + this.minutos / 60
 
-    override val isNew: Boolean
-        get() = this.textoNoNota?.lowercase(Locale.getDefault())?.contains(NEW_GROUP) ?: false
+    override fun isNew(): Boolean = this.textoNoNota?.lowercase(Locale.getDefault())?.contains(NEW_GROUP) ?: false
 
-    override val isDisp: Boolean
-        get() = this.groupType == TYPE_DISPONIBLE
+    override fun isDisp(): Boolean = this.groupType == TYPE_DISPONIBLE
 
-    override val isTop: Boolean
-        get() = this.groupType == TYPE_TOP
+    override fun isTop(): Boolean = this.groupType == TYPE_TOP
 
-    override val isProx: Boolean
-        get() = this.groupType == TYPE_PROXIMAMENTE
+    override fun isProx(): Boolean = this.groupType == TYPE_PROXIMAMENTE
 
     override val isDistanceCalculable: Boolean
         get() = this.location?.run {
@@ -237,8 +245,8 @@ data class Group(
         }
     }
 
-    override val groupTheme: GroupTheme
-        get() = GroupTheme(groupType, exclusive, highlight, isHalloweenTheme(), isBlackFridayTheme())
+    override fun getGroupTheme(): GroupTheme =
+            GroupTheme(groupType, exclusive, highlight, isHalloweenTheme(), isBlackFridayTheme())
 
     override val location: Location?
         get() =

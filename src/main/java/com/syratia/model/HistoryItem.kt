@@ -99,31 +99,31 @@ data class HistoryItem(
         return list
     }
 
-    fun getChildrenDiscount(): Boolean {
+    val childrenDiscount: Boolean get() {
         // A null or empty list gives false.
         return childrenAges?.isNotEmpty() == true
     }
 
-    fun getExclusive(): Exclusive {
+    val exclusive: Exclusive get() {
         return Exclusive(categoryType?.exclusiveType)
     }
 
-    fun getHighlighted(): Int? {
+    val highlighted: Int? get() {
         return categoryType?.isHighlighted
     }
 
-    fun getGroupTheme(): GroupTheme {
+    val groupTheme: GroupTheme get() {
         // A null isTop counts as not top and is passed as 0.
         return GroupTheme(
             if (isTop == true) 1 else 0,
-            getExclusive(),
-            getHighlighted(),
-            isHalloweenTheme(),
-            isBlackFridayTheme()
+            exclusive,
+            highlighted,
+            isHalloweenTheme,
+            isBlackFridayTheme
         )
     }
 
-    fun isBlackFridayTheme(): Boolean {
+    val isBlackFridayTheme: Boolean get() {
         // Only the first label decides the theme. A null or empty label list, or a label with a
         // null id, is checked as id 0.
         return ThemeLabelTypes.BLACK_FRIDAY_IDS.contains(labels?.firstOrNull()?.id ?: 0)
@@ -134,7 +134,7 @@ data class HistoryItem(
         return isExtraTime
     }
 
-    fun isHalloweenTheme(): Boolean {
+    val isHalloweenTheme: Boolean get() {
         // Same rule as the Black Friday check: only the first label counts, and a missing id
         // becomes 0.
         return ThemeLabelTypes.HALLOWEEN_IDS.contains(labels?.firstOrNull()?.id ?: 0)

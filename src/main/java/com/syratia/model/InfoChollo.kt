@@ -50,7 +50,7 @@ data class InfoChollo(
         // cannot alter the stored categories.
         val categories = arrayListOf<PredesignedCategory>()
         predesignedCategories?.forEach { category ->
-            if (category.validPredesignedSections.isNotEmpty()) categories.add(category)
+            if (category.getValidPredesignedSections().isNotEmpty()) categories.add(category)
         }
         return categories
     }

@@ -12,7 +12,7 @@ import org.joda.time.LocalDate
  */
 data class SuggestedDates(
     @SerializedName("dates")
-    val dates: List<LocalDate> = emptyList(),
+    val dates: ArrayList<LocalDate> = arrayListOf(),
 
     @SerializedName("cholloId")
     val cholloId: String?,

@@ -12,9 +12,9 @@ public final class ThemeLabelTypes {
     private ThemeLabelTypes() {}
 
     @NotNull
-    private static final int[] HALLOWEEN_IDS = new int[]{1, 2, 3};
+    public static final int[] HALLOWEEN_IDS = new int[]{1, 2, 3};
     @NotNull
-    private static final int[] BLACK_FRIDAY_IDS = new int[]{8};
+    public static final int[] BLACK_FRIDAY_IDS = new int[]{8};
 
     @NotNull
     public final int[] getHALLOWEEN_IDS() {

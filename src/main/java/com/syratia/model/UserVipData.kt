@@ -29,7 +29,8 @@ data class UserVipData(
      * VIP status depends only on code being non-blank; title, phone and the other fields are
      * ignored.
      */
-    fun isVip(): Boolean {
-        return !code.isNullOrBlank()
-    }
+    val isVip: Boolean
+        get() {
+            return !code.isNullOrBlank()
+        }
 }

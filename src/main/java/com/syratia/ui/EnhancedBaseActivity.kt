@@ -134,7 +134,7 @@ abstract class EnhancedBaseActivity<T : ViewModelBase> : DialogActivity() {
             return
         }
 
-        if (requestCode == PermissionRequest.LOCATION.getRequestCode()) {
+        if (requestCode == PermissionRequest.LOCATION.requestCode) {
             // Only the first grant result is forwarded; viewModel must be initialized here, or
             // lateinit access throws.
             viewModel.onLocationPermissionRequestResult(grantResults[0])

@@ -42,7 +42,7 @@ object CholloSession {
         setUserName(context, user.nom)
         setUserLastName(context, user.cognoms)
         setToken(context, user.newToken)
-        setUserImage(context, user.image.toString())
+        setUserImage(context, user.getImage().toString())
         setUserMail(context, user.mail)
         setUserPermissionType(context, user.permissionType)
         setIsVip(context, user.vipData)

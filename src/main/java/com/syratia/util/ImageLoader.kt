@@ -30,7 +30,7 @@ object ImageLoader {
      */
     @JvmField
     @ColorRes
-    var DEFAULT_IMAGE_PLACEHOLDER: Int = R.color.bg_disabled
+    var DEFAULT_IMAGE_PLACEHOLDER: Int = R.color.background_disabled
 
     /**
      * Builds a chain in which the request for sourceList[attempt] uses the request for the next

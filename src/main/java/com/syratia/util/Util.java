@@ -81,7 +81,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 import com.mimelin.vptcalendar.view.VPTCalendarFragment;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;

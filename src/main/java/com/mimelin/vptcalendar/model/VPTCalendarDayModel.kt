@@ -20,5 +20,5 @@ data class VPTCalendarDayModel(
     /**
      * A null date yields the id "null", so every day without a date shares that id.
      */
-    override val id: String = date.toString()
+    override fun getId(): String = date.toString()
 }

@@ -8,5 +8,5 @@ data class VPTCalendarTitleModel(
     /**
      * The id joins month and year with no separator between them.
      */
-    override val id: String = month + year
+    override fun getId(): String = month + year
 }

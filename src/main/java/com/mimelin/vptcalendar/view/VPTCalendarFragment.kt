@@ -86,9 +86,9 @@ class VPTCalendarFragment : DialogFragment() {
         // instead of throwing, and the builder receives null.
         @Suppress("UNCHECKED_CAST")
         return VPTCalendarCalendarModel.Builder()
-                .selectableDates(arguments?.getSerializable(SELECTABLE_DATES) as? Map<LocalDate, Pair<String?, String?>>)
+                .selectableDates(arguments?.getSerializable(SELECTABLE_DATES) as? Map<LocalDate, Pair<String, String>>)
                 .selectedDate(arguments?.getSerializable(SELECTED_DATES) as? Pair<LocalDate?, LocalDate?>)
-                .infoDates(arguments?.getSerializable(INFO_DATES) as? List<LocalDate>)
+                .infoDates(arguments?.getSerializable(INFO_DATES) as? List<Pair<String, List<LocalDate>>>)
                 .allDatesSelected(arguments?.getSerializable(ALL_DATES) as? Boolean)
                 .build()
     }

@@ -14,6 +14,7 @@ import com.syratia.model.GroupTheme;
 import com.syratia.model.Tag;
 import com.syratia.model.interfaces.Distanciable;
 import com.syratia.model.interfaces.Ordenable;
+import com.syratia.model.json_model.GroupData;
 import com.syratia.model.widget.Rate;
 import com.syratia.util.Util;
 import com.google.gson.annotations.SerializedName;
@@ -180,8 +181,7 @@ public class Group implements Ordenable, Distanciable, ClusterItemModel {
 		return new GroupTheme(
 				getGroupType(),
 				getExclusive(),
-				0,
-				getSearchGroupType());
+				0);
 	}
 
 	@Override
@@ -233,6 +233,11 @@ public class Group implements Ordenable, Distanciable, ClusterItemModel {
 	@Override
 	public String getIdChollo() {
 		return getId();
+	}
+
+	@Override
+	public boolean isFavourite(@NonNull Context context) {
+		return GroupData.isFavourite(context, getId());
 	}
 
 	@NonNull
@@ -293,6 +298,18 @@ public class Group implements Ordenable, Distanciable, ClusterItemModel {
 		@Nullable
 		RemainingTime remainingTime = chollo.getRemainingTime();
 		return remainingTime == null ? 0 : remainingTime.getMinutes();
+	}
+
+	@Override
+	public boolean isExtraTime() {
+		Chollo chollo = getFirstChollo();
+		if (chollo == null) {
+			return false;
+		}
+
+		@Nullable
+		RemainingTime remainingTime = chollo.getRemainingTime();
+		return remainingTime != null && remainingTime.isExtraTime();
 	}
 
 	@Nullable

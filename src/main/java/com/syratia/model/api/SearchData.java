@@ -288,7 +288,7 @@ public class SearchData implements FilterableListInterface {
 				if (indexOf > -1) {
 					mergedCategories.get(indexOf).merge(category.getTags());
 				} else {
-					mergedCategories.add(category.copy(null));
+					mergedCategories.add(category.createCopy(null));
 				}
 			}
 		}

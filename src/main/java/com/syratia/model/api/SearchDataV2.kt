@@ -282,7 +282,7 @@ data class SearchDataV2(
          * Returns null when there is no application instance, and in that case set does nothing.
          */
         @JvmStatic
-        fun get(context: Context): SearchDataV2? = SyraTia.getInstance(context)?.searchDataV2
+        operator fun get(context: Context): SearchDataV2? = SyraTia.getInstance(context)?.searchDataV2
         @JvmStatic
         fun set(context: Context, v: SearchDataV2?) {
             SyraTia.getInstance(context)?.searchDataV2 = v

@@ -42,7 +42,7 @@ data class SearchResult(
     @SerializedName("keys")
     private val keys: Int?,
     @SerializedName("location")
-    private val location: Location?,
+    override val location: Location?,
     @SerializedName("name")
     val name: String?,
     @SerializedName("rate")
@@ -85,14 +85,11 @@ data class SearchResult(
     private var rateModel: Rate? = null
 
     // A null or unknown cholloType counts as neither top nor prox, so it is treated as disp.
-    override val isDisp: Boolean
-        get() = !isTop && !isProx
+    override fun isDisp(): Boolean = !isTop() && !isProx()
 
-    override val isProx: Boolean
-        get() = cholloType?.let { it == 2 } ?: false
+    override fun isProx(): Boolean = cholloType?.let { it == 2 } ?: false
 
-    override val isTop: Boolean
-        get() = cholloType?.let { it == 1 } ?: false
+    override fun isTop(): Boolean = cholloType?.let { it == 1 } ?: false
 
     override var textSearchOccurrences: Int = 0
     private var searchWords: Array<String> = emptyArray()
@@ -110,8 +107,6 @@ data class SearchResult(
     override fun getAdditionalMealPlans(): List<AdditionalMealPlan>? = additionalMealPlans
 
     override fun getKeys(): Int? = keys
-
-    override fun getLocation(): Location? = location
 
     override fun getStars(): Int? = stars
 
@@ -150,30 +145,25 @@ data class SearchResult(
 
     override fun isSearched() = !searchedCholloText.isNullOrBlank()
 
-    override val nota: Float
-        get() = this.rate ?: 0f
+    override fun getNota(): Float = this.rate ?: 0f
 
-    override val isNew: Boolean
-        get() = false
+    override fun isNew(): Boolean = false
 
-    override val isExtraTime: Boolean
-        get() = this.remainingTime?.isExtraTime ?: false
+    override fun isExtraTime(): Boolean = this.remainingTime?.isExtraTime ?: false
 
     override fun getRemainingTime(context: Context): String {
         return Util.getRemainingTime(context, this)
     }
 
     // The price shown is always the minPrice variant.
-    override val price: String
-        get() = Util.isIntegerToString(getPrecio(true))
+    override fun getPrice(): String = Util.isIntegerToString(getPrecio(true))
 
-    override val isExhausted: Boolean
-        get() = false
+    override fun isExhausted(): Boolean = false
 
-    override val idChollo: String
-        get() = this.groupId.toString()
+    override fun getIdChollo(): String = this.groupId.toString()
 
-    override fun isDistanceCalculable(): Boolean = this.location?.isValid == true
+    override val isDistanceCalculable: Boolean
+        get() = this.location?.isValid == true
 
     override fun isFavourite(context: Context): Boolean {
         return GroupData.isFavourite(context, this.groupId.toString())
@@ -200,11 +190,9 @@ data class SearchResult(
             else -> this.date?.maxPrice
         }?.toFloat() ?: 0f
 
-    override val dealShort: String?
-        get() = null
+    override fun getDealShort(): String? = null
 
-    override val hotelName: String?
-        get() = null
+    override fun getHotelName(): String? = null
 
     override val dias: Int
         get() = this.remainingTime?.days ?: 0
@@ -215,8 +203,7 @@ data class SearchResult(
     override val horas: Int
         get() = this.remainingTime?.hours ?: 0
 
-    override val freeCancelPolicyDays: Int?
-        get() = this.freeCancellationDays
+    override fun getFreeCancelPolicyDays(): Int? = this.freeCancellationDays
 
     // When categories is null, only an empty tag list matches. When categories exist, an empty tag
     // list always matches.
@@ -244,23 +231,18 @@ data class SearchResult(
             return videos
         }
 
-    override val exclusive: Exclusive
-        get() = Exclusive(this.exclusiveType)
+    override fun getExclusive(): Exclusive = Exclusive(this.exclusiveType)
 
-    override val groupTheme: GroupTheme
-        get() = GroupTheme(this.cholloType, exclusive, 0, isHalloweenTheme, isBlackFridayTheme)
+    override fun getGroupTheme(): GroupTheme = GroupTheme(this.cholloType, getExclusive(), 0, isHalloweenTheme(), isBlackFridayTheme())
 
     override fun getHotelRate(context: Context): Rate = getRate(context)
 
-    override val title: String?
-        get() = this.name
+    override fun getTitle(): String? = this.name
 
     // Only the first label decides the theme. With no labels, id 0 is looked up.
-    override val isHalloweenTheme: Boolean
-        get() = ThemeLabelTypes.HALLOWEEN_IDS.contains(this.labels?.firstOrNull()?.id ?: 0)
+    override fun isHalloweenTheme(): Boolean = ThemeLabelTypes.HALLOWEEN_IDS.contains(this.labels?.firstOrNull()?.id ?: 0)
 
-    override val isBlackFridayTheme: Boolean
-        get() = ThemeLabelTypes.BLACK_FRIDAY_IDS.contains(this.labels?.firstOrNull()?.id ?: 0)
+    override fun isBlackFridayTheme(): Boolean = ThemeLabelTypes.BLACK_FRIDAY_IDS.contains(this.labels?.firstOrNull()?.id ?: 0)
 
     class GroupCategoriesPredicate(
         private val filterOptions: FilterOptions?,
@@ -275,7 +257,7 @@ data class SearchResult(
                 val tags = c.getSelectedTags(filterOptions, excludedTag)
                 if (tags.isEmpty()) {
                     continue
-                } else if (c.isTypeAnd()) {
+                } else if (c.isTypeAnd) {
                     if (!grupo.containsAllTags(tags)) {
                         return false
                     }

@@ -127,7 +127,7 @@ data class GroupData(
             // only if some category has at least one tag.
             return list.filter { group ->
                 group.categories != null && group.categories!!.any { category ->
-                    category.getTags().any { tag ->
+                    category.tags.any { tag ->
                         tagIds.contains(tag.id) || (tagIds.contains(-1) && group.isProx)
                     }
                 }
@@ -154,7 +154,7 @@ data class GroupData(
             // Returns the first matching tag in allUniqueGroups order.
             getGroupData(context)?.allUniqueGroups?.forEach { group ->
                 group.categories?.forEach { category ->
-                    category.getTags().forEach { tag ->
+                    category.tags.forEach { tag ->
                         if (tag.id == id)
                             return tag
                     }

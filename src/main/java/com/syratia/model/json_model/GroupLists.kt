@@ -104,7 +104,7 @@ class GroupLists(
         mergedCategoryList = mutableListOf()
         groupLists.forEach { groupList ->
             groupList.value.forEach { group ->
-                group.getCategories()?.forEach { groupCategory ->
+                group.categories?.forEach { groupCategory ->
                     val index = mergedCategoryList.indexOf(groupCategory)
                     // An existing category gets only the tags allowed by tagIds merged in. A new
                     // copy is kept only if it still has tags after that restriction.

@@ -25,7 +25,7 @@ class ViewModelDebug(activity: DialogActivity) : ViewModelBase(activity) {
         // Without group data the push keeps type "0", no group id and no image, so it goes out as
         // the plain test message.
         GroupData.getGroupData(context)?.let { groupData ->
-            val groupList = groupData.getAllUniqueGroups()
+            val groupList = groupData.allUniqueGroups
             val index = Random().nextInt(groupList.count())
             idGrup = groupList[index].idChollo
             imageUrl = "https://content.example/img/web/logo/logo_lg.png/"

@@ -16,7 +16,7 @@ import com.syratia.util.image.ImageLoader
 
     fun getAdapter() : GalleryCollageAdapter {
         // Each call preloads every picture again and returns a new adapter.
-        ImageLoader.preLoad(context, imageInfoList.map { it.picture })
+        ImageLoader.preLoad(context, imageInfoList.mapNotNull { it.picture })
         return GalleryCollageAdapter(imageInfoList, this)
     }
 

@@ -292,7 +292,7 @@ class HighlightedTagsActivityViewModel(
 
             // With three or fewer groups, the menu is hidden, unless a filter or search is active.
             // It stays visible then so the user can still clear it.
-            val visibility = if (groupLists.getSize() <= 3 &&
+            val visibility = if (groupLists.size <= 3 &&
                 !options.isFilterEnabledOrTextSearcherEnabled
             ) View.GONE else View.VISIBLE
 
@@ -480,7 +480,7 @@ class HighlightedTagsActivityViewModel(
      * Initializers run top to bottom, so this must stay below the launchers and
      * comingSoonInterface it receives. Moved above them, it would get nulls.
      */
-    val adapter = CholloListAdapter(
+    val adapter: CholloListAdapter = CholloListAdapter(
         this@HighlightedTagsActivityViewModel,
         this@HighlightedTagsActivityViewModel,
         comingSoonInterface,

@@ -303,10 +303,10 @@ class ActivityMain : DrawerLayoutActivity<ViewModelActivityMain>(),
 		if (this.searcherFragment?.viewModel?.searchSelectedParams != null) {
 			this.searcherFragment?.viewModel?.searchSelectedParams?.exploreNear = data.getBooleanExtra("BUNDLE_KEY.EXPLORE_NEAR", false)
 		}
-		this.searcherFragment?.viewModel?.areas = if (Util.isMinVersion(Build.VERSION_CODES.TIRAMISU))
+		this.searcherFragment?.viewModel?.setAreas((if (Util.isMinVersion(Build.VERSION_CODES.TIRAMISU))
 			data.getSerializableExtra("BUNDLE_KEY.SELECTED_AREA_ID", ArrayList::class.java)
 		else
-			data.getSerializableExtra("BUNDLE_KEY.SELECTED_AREA_ID") as? ArrayList<*>
+			data.getSerializableExtra("BUNDLE_KEY.SELECTED_AREA_ID") as? ArrayList<*>) as ArrayList<String>?)
 		this.searcherFragment?.viewModel?.notifyChange()
 	}
 
@@ -426,7 +426,7 @@ class ActivityMain : DrawerLayoutActivity<ViewModelActivityMain>(),
 		// switches to the main tab.
 		this.onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
 			override fun handleOnBackPressed() {
-				if (viewModel.isMainFragment) {
+				if (viewModel.isMainFragment()) {
 					val filterOption = FilterOptions.getFilterOptionsByScreen(this@ActivityMain, viewModel.groupListType)
 					if (filterOption.isFilterEnabledOrTextSearcherEnabled) {
 						mainFragment?.viewModel?.resetFilters()
@@ -436,7 +436,7 @@ class ActivityMain : DrawerLayoutActivity<ViewModelActivityMain>(),
 						return
 					}
 				}
-				if (viewModel.isForYouFragment) {
+				if (viewModel.isForYouFragment()) {
 					val filterOption = FilterOptions.getFilterOptionsByScreen(this@ActivityMain, viewModel.groupListType)
 					if (filterOption.isFilterEnabledOrTextSearcherEnabled) {
 						forYouFragment?.viewModel?.resetFilters()
@@ -616,7 +616,7 @@ class ActivityMain : DrawerLayoutActivity<ViewModelActivityMain>(),
 		//MOSTRAR FOR YOU SÓLO SI TIENE ALGÚN GRUPO PARA PRESENTAR, QUE NO NOS QUEDEMOS CON EL FOR YOU SIN NINGÚN CHOLLO
 		val optionForYou = navigationMenu.menu.findItem(NavigationMenuViewModel.MENU_FOR_YOU)
 		// A null list for-you hides the option, the same as an empty one.
-		optionForYou.setVisible(GroupLists.getGroupListsByScreen(this, Constants.CholloType.FOR_YOU)?.isEmpty() == false)
+		optionForYou.setVisible(GroupLists.getGroupListsByScreen(this, Constants.CholloType.FOR_YOU)?.isEmpty == false)
 	}
 
 	override fun resetScrollFromHighlightedTags() {

@@ -179,7 +179,7 @@ class ViewModelActivityMain(
             deleteRetained(KEY_ACTION_ID_CHOLLO)
 
             val newUltimaBusqueda = UltimaBusquedaUtils.getNewUltimaBusqueda(activity)
-            newUltimaBusqueda.idChollo = idChollo
+            newUltimaBusqueda.setIdChollo(idChollo)
             newUltimaBusqueda.save(context)
 
             startActivity(Intent(context, ActivitySeleccionFechas::class.java))
@@ -408,7 +408,7 @@ class ViewModelActivityMain(
     val noinetVisibility: Int
         get() = if (refreshing) {
             View.GONE
-        } else if (GroupData.getGroupData(context) == null || GroupData.getGroupData(context)!!.isEmpty) {
+        } else if (GroupData.getGroupData(context) == null || GroupData.getGroupData(context)!!.isEmpty()) {
             View.VISIBLE
         } else {
             View.GONE

@@ -106,7 +106,7 @@ object ViewModelItemCholloInterface {
         val activity = viewModel.activity
         // Built as the optional extra-time text plus a space, then the remaining-time info.
         var message = ""
-        if (expirable.isExtraTime) message += Util.getString(activity, R.string.extra_time_message) + " "
+        if (expirable.isExtraTime()) message += Util.getString(activity, R.string.extra_time_message) + " "
         message += Util.getString(activity, R.string.info_quedan)
 
         activity.showDialog(DialogBuilder(activity)

@@ -170,8 +170,8 @@ class ViewModelItemInfoMap(
             context,
             clusterItemModel.getHotelRate(context),
             { onClickContinue() },
-            isHalloweenTheme = clusterItemModel.isHalloweenTheme,
-            isBlackFridayTheme = clusterItemModel.isBlackFridayTheme
+            clusterItemModel.isHalloweenTheme,
+            clusterItemModel.isBlackFridayTheme
         )
     }
 
@@ -182,17 +182,17 @@ class ViewModelItemInfoMap(
     fun getViewModelPricePerson(): ViewModelPricePerson {
         return ViewModelPricePerson(
             context,
-            priceText = clusterItemModel.price,
-            tagBackgroundColorRes = getThemeColorRes(),
-            primaryColorRes = when {
+            price = clusterItemModel.price,
+            backgroundColorRes = getThemeColorRes(),
+            iconBackgroundColor = when {
                 clusterItemModel.isHalloweenTheme || clusterItemModel.isBlackFridayTheme -> getThemeColorRes()
                 else -> R.color.primary
             },
-            priceTextColorRes = when {
+            plainTextColorRes = when {
                 clusterItemModel.isHalloweenTheme || clusterItemModel.isBlackFridayTheme -> R.color.text_body_fixed
                 else -> R.color.text_body
             },
-            tagTextColorRes = getThemeContentColorRes()
+            textColorRes = getThemeContentColorRes()
         )
     }
 }

@@ -20,7 +20,7 @@ class ViewModelMapChollo(
     private val itemInfoMapListener: ItemInfoMapContinueListener
 ) : BaseObservable() {
 
-    val name: String = chollo.name
+    val name: String? = chollo.name
 
     val viewModelPricePerson: ViewModelPricePerson
         get() = ViewModelPricePerson(context, getPriceText(), R.color.primary)
@@ -33,8 +33,8 @@ class ViewModelMapChollo(
      * One price when min equals max, otherwise a min to max range through precio_rango.
      */
     private fun getPriceText(): String {
-        val maxPrice = chollo.date.maxPrice
-        val minPrice = chollo.date.minPrice
+        val maxPrice = chollo.date!!.maxPrice
+        val minPrice = chollo.date!!.minPrice
         return if (Util.equals(maxPrice, minPrice)) {
             Util.isIntegerToString(maxPrice.toFloat())!!
         } else {

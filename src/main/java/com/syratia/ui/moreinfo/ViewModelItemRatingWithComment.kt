@@ -72,7 +72,7 @@ class ViewModelItemRatingWithComment(
 
     @get:Bindable
     val commentTextColor: Int
-        get() = if (opinion.isEmptyComment() == true) {
+        get() = if (opinion.isEmptyComment == true) {
             Util.getColor(context, R.color.text_secondary)
         } else {
             Util.getColor(context, R.color.text_body)
@@ -80,7 +80,7 @@ class ViewModelItemRatingWithComment(
 
     @get:Bindable
     val commentTextStyle: Int
-        get() = if (opinion.isEmptyComment() == true) {
+        get() = if (opinion.isEmptyComment == true) {
             Typeface.ITALIC
         } else {
             Typeface.NORMAL

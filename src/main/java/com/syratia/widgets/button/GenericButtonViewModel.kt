@@ -12,8 +12,12 @@ class GenericButtonViewModel private constructor(
 
     class Builder(private val text: String) {
 
-        var listener: () -> Unit = {}
-        var enabled = true
+        private var listener: () -> Unit = {}
+        private var enabled = true
+
+        fun setListener(listener: () -> Unit) = apply { this.listener = listener }
+
+        fun setEnabled(enabled: Boolean) = apply { this.enabled = enabled }
 
         /**
          * The enabled flag is passed on as clickable. If neither is set, the listener does nothing

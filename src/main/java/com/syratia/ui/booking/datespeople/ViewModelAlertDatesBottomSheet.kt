@@ -83,13 +83,13 @@ class ViewModelAlertDatesBottomSheet(private val dialogActivity: DialogActivity,
                 // An error result shows no dialog and leaves the alert's enabled state unchanged.
                 if (obj is ExceptionVPT) return
                 val saveCholloDateResponse = obj as ResponseSaveCholloDate
-                val messages = saveCholloDateResponse.messages
-                val notification = messages.notification
-                val reminder = messages.reminder
+                val messages = saveCholloDateResponse.getMessages()
+                val notification = messages.getNotification()
+                val reminder = messages.getReminder()
                 // Notification and reminder are separated by a blank line.
                 val message = "$notification\n\n$reminder"
                 dialogActivity.showDialog(DialogBuilder(dialogActivity)
-                        .title(messages.title)
+                        .title(messages.getTitle())
                         .message(message)
                         .positive(R.string.aceptar)
                         .build())

@@ -16,7 +16,7 @@ class ViewModelCancelPolicyDateRange(private val context: Context, private val c
         get() {
             var policiesReadable: StringBuilder = StringBuilder()
 
-            val isFree = cancelPolicyDateRange.isFree()
+            val isFree = cancelPolicyDateRange.isFree
             val dateTextResource = if (isFree) R.string.cancel_policy_free else R.string.cancel_policy_to
 
             // Free cancellation only has an end date
@@ -56,7 +56,7 @@ class ViewModelCancelPolicyDateRange(private val context: Context, private val c
     val price: String
         get() {
             // Free ranges show no price. Others show the formatted amount followed by a euro sign.
-            return if (cancelPolicyDateRange.isFree()) "" else "${Util.isIntegerToString(cancelPolicyDateRange.price)} \u20ac"
+            return if (cancelPolicyDateRange.isFree) "" else "${Util.isIntegerToString(cancelPolicyDateRange.price)} \u20ac"
         }
 
 }

@@ -25,7 +25,7 @@ object ViewModelDistributionPriceDetailsBindingAdapter {
                     ViewModelRoomPriceDetails(
                         context = container.context,
                         room = room,
-                        roomPeople = roomPeople.sorted
+                        people = roomPeople.sorted
                     )
                 )
                 container.addView(itemBinding.root)

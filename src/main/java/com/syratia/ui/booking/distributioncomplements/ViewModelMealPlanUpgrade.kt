@@ -47,8 +47,8 @@ class ViewModelMealPlanUpgrade(private val activity: DialogActivity,
         // screen starts.
         val ultimaBusqueda: UltimaBusqueda = UltimaBusquedaUtils.getNewUltimaBusqueda(activity)
         // The chollo id is stored with a "C" prefix, e.g. 123 becomes "C123".
-        ultimaBusqueda.idChollo = "C" + mealPlanUpgrade.idChollo
-        ultimaBusqueda.idFecha = mealPlanUpgrade.idData.toString()
+        ultimaBusqueda.setIdChollo("C" + mealPlanUpgrade.idChollo)
+        ultimaBusqueda.setIdFecha(mealPlanUpgrade.idData.toString())
         ultimaBusqueda.save(activity)
 
         // Title and text are joined by one space. A null part would be written as the word "null"

@@ -18,14 +18,14 @@ class ViewModelPersonPriceDetails(private val context: Context,
     val price: String
         get() {
             // The amount, one space, then the euro string.
-            return Util.isIntegerToString(person.price) + " " + Util.getString(context, R.string.euro)
+            return Util.isIntegerToString(person.getPrice()) + " " + Util.getString(context, R.string.euro)
         }
 
     /**
      * Only a price of exactly 0 hides the price view.
      */
     val priceVisibility: Int
-        get() = if (person.price == 0f) View.GONE else View.VISIBLE
+        get() = if (person.getPrice() == 0f) View.GONE else View.VISIBLE
 
     /**
      * A blank label hides the view as well as a null one.

@@ -56,7 +56,7 @@ class ActivityArea: EnhancedBaseActivity<ViewModelActivityArea>(), LocationActio
      * Registered as a property initializer, so it is in place before the activity starts. Result
      * codes other than OK and CANCELED are ignored.
      */
-    private val locationAction: ActivityResultLauncher<IntentSenderRequest> =
+    override val locationAction: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult()) { activityResult ->
             if (activityResult.resultCode == RESULT_OK) {
@@ -65,11 +65,6 @@ class ActivityArea: EnhancedBaseActivity<ViewModelActivityArea>(), LocationActio
                 viewModel.onLocationDisabled()
             }
         }
-
-
-    override fun getLocationAction(): ActivityResultLauncher<IntentSenderRequest> {
-        return locationAction
-    }
 
     override fun onLocationFinishedOK() {
         viewModel.onLocationFinishedOK()

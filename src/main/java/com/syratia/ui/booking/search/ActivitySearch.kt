@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager
 import com.syratia.R
 import com.syratia.databinding.ActivitySearcherBinding
 import com.syratia.model.SearchSelectedParams
-import com.syratia.model.ZonaBuscador
 import com.syratia.ui.EnhancedBaseActivity
 import com.syratia.ui.LocationActionInterface
 import com.syratia.ui.menu.SearcherFragment
@@ -51,11 +50,11 @@ class ActivitySearch : EnhancedBaseActivity<ViewModelActivitySearch>(), VPTCalen
             result.data?.let {
                 // When the extra is missing, exploreNear falls back to false.
                 searcherFragment?.viewModel?.searchSelectedParams?.exploreNear = it.getBooleanExtra("BUNDLE_KEY.EXPLORE_NEAR", false)
-                searcherFragment?.viewModel?.areas =
+                searcherFragment?.viewModel?.setAreas(
                     if (Util.isMinVersion(Build.VERSION_CODES.TIRAMISU))
-                        it.getSerializableExtra("BUNDLE_KEY.SELECTED_AREA_ID", ArrayList::class.java) as ArrayList<ZonaBuscador>?
+                        it.getSerializableExtra("BUNDLE_KEY.SELECTED_AREA_ID", ArrayList::class.java) as ArrayList<String>?
                     else
-                        it.getSerializableExtra("BUNDLE_KEY.SELECTED_AREA_ID") as? ArrayList<ZonaBuscador>
+                        it.getSerializableExtra("BUNDLE_KEY.SELECTED_AREA_ID") as? ArrayList<String>)
                 // A single notifyChange after both fields are set, so bound views refresh once
                 // with consistent values.
                 searcherFragment?.viewModel?.notifyChange()

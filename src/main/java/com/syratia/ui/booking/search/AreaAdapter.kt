@@ -52,7 +52,7 @@ class AreaAdapter(
         holder.viewDataBinding.apply {
             // Each bind builds a fresh ItemAreaViewModel, so the selection state is read again on
             // every rebind.
-            setVariable(BR.itemAreaViewModel, ItemAreaViewModel(root.context, zonaBuscador, selectAreaInterface))
+            setVariable(BR.viewModel, ItemAreaViewModel(root.context, zonaBuscador, selectAreaInterface))
             executePendingBindings()
         }
     }

@@ -46,7 +46,7 @@ class ItemAreaViewModel(
         notifyStrokes()
     }
 
-    private fun notifyStrokes() {
+    fun notifyStrokes() {
         notifyPropertyChanged(BR.areaStrokeColor)
         notifyPropertyChanged(BR.areaStrokeWidth)
     }

@@ -40,9 +40,9 @@ class ViewModelActivityArea(
    * this returns.
    */
   var selectedAreas: ArrayList<String>
-    get() = zonasBuscadorModel.selectedAreas
+    get() = zonasBuscadorModel.getSelectedAreas()
     set(selectedAreas) {
-      zonasBuscadorModel.selectedAreas = selectedAreas
+      zonasBuscadorModel.setSelectedAreas(selectedAreas)
     }
 
   @get:Bindable
@@ -86,7 +86,7 @@ class ViewModelActivityArea(
     }
 
   val destinationFilterVisibility: Int
-    get() = if (zonasBuscadorModel.isValidSearchFilter) View.VISIBLE else View.GONE
+    get() = if (zonasBuscadorModel.isValidSearchFilter()) View.VISIBLE else View.GONE
 
   @get:Bindable
   val destinationFilterName: String?
@@ -131,7 +131,7 @@ class ViewModelActivityArea(
     val selectedArea = zonasBuscadorModel.getZoneById(selectedAreaId)
     // This toggles the area. An unknown id leaves the model unchanged, but explore-near is still
     // switched off.
-    selectedArea?.selected = !isAreaSelected(selectedAreaId)
+    selectedArea?.isSelected = !isAreaSelected(selectedAreaId)
     exploreNear = false
     notifyStrokeChanges()
     notifyPropertyChanged(com.syratia.BR.itemAreaSelected)
@@ -249,7 +249,7 @@ class ViewModelActivityArea(
     // This runs after filteredAreas is initialised, so the list starts with all zones, or stays
     // empty when zonas is null.
     if (zonasBuscadorModel.zonas != null) {
-      filteredAreas = zonasBuscadorModel.zonas
+      filteredAreas = zonasBuscadorModel.zonas!!
     }
   }
 }

@@ -30,7 +30,7 @@ object ViewModelAreasBindingAdapter {
             // An existing child keeps the view model stored in its tag, and only its background is
             // refreshed from it.
             if (child != null) {
-                (child.tag as? ItemAreaViewModel)?.updateBackground()
+                (child.tag as? ItemAreaViewModel)?.notifyStrokes()
             } else {
                 val binding = ItemAreaBinding.inflate(inflater, linearLayout, false)
                 val viewModel = ItemAreaViewModel(context, area, selectAreaInterface)

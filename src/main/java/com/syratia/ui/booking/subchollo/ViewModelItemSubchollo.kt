@@ -126,11 +126,11 @@ class ViewModelItemSubchollo(
         if (group.isExhausted.not()) {
             if (Util.isOnline(context)) {
                 val ultimaBusqueda = UltimaBusquedaUtils.getNewUltimaBusqueda(context)
-                ultimaBusqueda.idChollo = group.idChollo
+                ultimaBusqueda.setIdChollo(group.idChollo)
                 val idFecha = group.cholloDateId
                 // A null cholloDateId leaves idFecha as returned by getNewUltimaBusqueda.
                 if (idFecha != null) {
-                    ultimaBusqueda.idFecha = idFecha
+                    ultimaBusqueda.setIdFecha(idFecha)
                 }
                 // Saved before either screen is launched.
                 ultimaBusqueda.save(context)

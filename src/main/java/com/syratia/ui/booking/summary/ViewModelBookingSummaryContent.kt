@@ -186,8 +186,8 @@ class ViewModelBookingSummaryContent(
     // region ClickItems
     fun onClickDirection() {
         if (!accommodationHasValidLocation()) return
-        val lat = bookingSummaryInfo?.location?.latitude
-        val lon = bookingSummaryInfo?.location?.longitude
+        val lat = bookingSummaryInfo?.getLocation()?.latitude
+        val lon = bookingSummaryInfo?.getLocation()?.longitude
         // Forces a dot decimal separator in the geo URI, e.g. "40,4168" becomes "40.4168".
         val strLatitude = "$lat".replace(",".toRegex(), ".")
         val strLongitude = "$lon".replace(",".toRegex(), ".")
@@ -274,7 +274,7 @@ class ViewModelBookingSummaryContent(
         val freeCancelPolicyDateRange = getCurrentFreeCancelPolicyDateRange(freeCancelPolicyDateRanges)
         // A missing range counts as 0 days, so it falls through to the generic free-cancellation
         // text.
-        val advanceDays = freeCancelPolicyDateRange?.getAdvanceDays() ?: 0
+        val advanceDays = freeCancelPolicyDateRange?.advanceDays ?: 0
         if (advanceDays > 0) {
             return Util.getPlurals(
                 activity,

@@ -22,6 +22,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import com.syratia.R
 import com.syratia.databinding.ActivityWebBinding
+import com.syratia.model.interfaces.onclick.OnClickShowMoreInfo
 import com.syratia.services.BrowserUrlLoader
 import com.syratia.services.PrivacyLoader
 import com.syratia.services.dialog.DialogBuilder
@@ -336,8 +337,8 @@ class ActivityWeb : ActivityCustomWebView(), GooglePayProcessor {
             }
             when {
                 Constants.Net.ALL_PROD_BUC_DOMAINS.contains(url) -> askForMain()
-                url.contains(Util.getString(this@ActivityWeb.context, R.string.url_more_info)) -> onClickShowMoreInfo(
-                    null,
+                url.contains(Util.getString(this@ActivityWeb.context, R.string.url_more_info)) -> OnClickShowMoreInfo.onClickShowMoreInfo(
+                    this@ActivityWeb, null,
                     UltimaBusquedaUtils.getNewUltimaBusqueda(view.context).idChollo,
                     null, null, null, null, null, null, null
                 )

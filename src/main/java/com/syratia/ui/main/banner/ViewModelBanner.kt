@@ -29,7 +29,7 @@ class ViewModelBanner(
     private val onSubscribeNewsletter: OnSubscribeNewsletter
 ) : BaseObservable() {
 
-    interface OnSubscribeNewsletter {
+    fun interface OnSubscribeNewsletter {
         fun onSubscribeNewsletter(email: String?, accepted: Boolean)
     }
 

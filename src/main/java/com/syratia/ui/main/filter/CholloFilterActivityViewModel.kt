@@ -28,7 +28,7 @@ class CholloFilterActivityViewModel(activity: DialogActivity, private val type: 
          * does nothing.
          */
         private val filterableList: FilterableListInterface? = if(type == CholloType.SEARCHER)
-            SearchDataV2[context]
+            SearchDataV2.get(context)
         else
             GroupLists.getGroupListsByScreen(
                 context,

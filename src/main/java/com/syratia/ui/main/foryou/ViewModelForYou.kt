@@ -251,7 +251,7 @@ class ViewModelForYou(
         if (state != null) layoutManager.onRestoreInstanceState(state)
     }
 
-    override fun onSaveInstanceState(bundle: Bundle?) {
+    public override fun onSaveInstanceState(bundle: Bundle?) {
         retainedFragment.put(
             KEY_LAYOUT_MANAGER_PARAMS,
             layoutManager.onSaveInstanceState()

@@ -398,17 +398,17 @@ class ActivityCholloMoreInfo : EnhancedBaseActivity<ViewModelActivityCholloMoreI
 
         // Group ids contain "G", chollo ids contain "C"
         if (infoId != null && infoId!!.contains("G")) {
-            searchHistory.idGrupo = infoId
-            searchHistory.idChollo = null
+            searchHistory.setIdGrupo(infoId)
+            searchHistory.setIdChollo(null)
         } else if (infoId != null && infoId!!.contains("C")) {
-            searchHistory.idChollo = infoId
+            searchHistory.setIdChollo(infoId)
             // May be null when the group was not found in GroupData.
-            searchHistory.idGrupo = group?.idChollo
+            searchHistory.setIdGrupo(group?.idChollo)
         }
 
         if (Util.equals(nextActivity, "NextActivity.BOARD_BASIS")) {
             // Only the board-basis path stores the date id.
-            searchHistory.idFecha = idDate
+            searchHistory.setIdFecha(idDate)
             searchHistory.save(this)
             startActivity(
                 Intent(this, ActivitySeleccionDistribuciones::class.java)
@@ -468,9 +468,8 @@ class ActivityCholloMoreInfo : EnhancedBaseActivity<ViewModelActivityCholloMoreI
             }
         }
 
-    override fun getFullscreenViewContainer(): FrameLayout {
-        return binding.fullScreenViewContainer
-    }
+    override val fullscreenViewContainer: FrameLayout
+        get() = binding.fullScreenViewContainer
 
     override fun setPlayingVideo(
         youTubePlayer: YouTubePlayer?,
@@ -482,9 +481,8 @@ class ActivityCholloMoreInfo : EnhancedBaseActivity<ViewModelActivityCholloMoreI
         this.exitFullscreen = exitFullscreen
     }
 
-    override fun getVideoSection(): String? {
-        return playingFullscreenVideo
-    }
+    override val videoSection: String?
+        get() = playingFullscreenVideo
 
     inner class ComingSoonBroadcastReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -494,8 +492,8 @@ class ActivityCholloMoreInfo : EnhancedBaseActivity<ViewModelActivityCholloMoreI
                 // switches the notification off.
                 if (Util.equals(group?.idChollo, idGroup)) {
                     group?.let { group ->
-                        group.isNotificacionActiva = (intent.extras != null)
-                                && intent.extras!!.getBoolean("BUNDLE_KEY.ComingSoon.IS_NOTIFICATION_ACTIVE")
+                        group.setNotificacionActiva((intent.extras != null)
+                                && intent.extras!!.getBoolean("BUNDLE_KEY.ComingSoon.IS_NOTIFICATION_ACTIVE"))
                     }
                     // Refreshes the button after the notification flag on the shared group object
                     // changes.
@@ -563,7 +561,7 @@ class ActivityCholloMoreInfo : EnhancedBaseActivity<ViewModelActivityCholloMoreI
                 }
             },
             group.title,
-            group.isNotificacionActiva
+            group.isNotificacionActiva()
         )
     }
 

@@ -182,7 +182,7 @@ class ViewModelActivityCholloMoreInfo(
         )
         state?.putString(
             "playingVideo",
-            fullscreenInterface.getVideoSection()
+            fullscreenInterface.videoSection
         )
 
     }
@@ -282,7 +282,7 @@ class ViewModelActivityCholloMoreInfo(
      * Not bindable, so it is read only when the layout binds or notifyChange runs.
      */
     val fullScreenVideoVisibility: Int
-        get() = if (fullscreenInterface.getVideoSection() == null) View.GONE else View.VISIBLE
+        get() = if (fullscreenInterface.videoSection == null) View.GONE else View.VISIBLE
 
     @get:Bindable
     val parkingCategoryViewModel: ParkingListViewModel
@@ -374,7 +374,7 @@ class ViewModelActivityCholloMoreInfo(
                 context,
                 infoChollo?.itinerariesInfo?.textDescription,
                 infoChollo?.itinerariesInfo?.imageCollage,
-                infoChollo?.itinerariesInfo?.itineraries,
+                infoChollo?.itinerariesInfo?.itineraries!!,
                 infoChollo?.itinerariesInfo?.itineraries?.size == 1,
                 infoChollo?.itinerariesInfo?.textButton,
                 infoChollo?.itinerariesInfo?.textTitle,
@@ -400,10 +400,10 @@ class ViewModelActivityCholloMoreInfo(
 
     @get:Bindable
     val predesignedCategories: List<PredesignedCategory>
-        get() = infoChollo?.predesignedCategories ?: listOf()
+        get() = infoChollo?.getPredesignedCategories() ?: listOf()
 
     fun getPredesignedCategoriesVisibility(): Int {
-        return if (infoChollo?.predesignedCategories.isNullOrEmpty()) View.GONE else View.VISIBLE
+        return if (infoChollo?.getPredesignedCategories().isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     /**
@@ -411,7 +411,7 @@ class ViewModelActivityCholloMoreInfo(
      * non-empty price with trip_from, else continuar.
      */
     private val bottomButtonText: String
-        get() = if (group != null && group?.isProx == true) if (group != null && group?.isNotificacionActiva == true) Util.getString(
+        get() = if (group != null && group?.isProx == true) if (group != null && group?.isNotificacionActiva() == true) Util.getString(
             context,
             R.string.notificacio_activa_line_message
         ) else Util.getString(

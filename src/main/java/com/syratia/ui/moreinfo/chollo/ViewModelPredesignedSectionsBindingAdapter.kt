@@ -16,7 +16,7 @@ object ViewModelPredesignedSectionsBindingAdapter {
         val layoutInflater = LayoutInflater.from(linearLayout.context)
         // Sections with isValid false get no row. An empty or all-invalid list leaves the layout
         // empty.
-        predesignedSections.filter { it.isValid }.forEach {
+        predesignedSections.filter { it.isValid() }.forEach {
             val binding = PredesignedSectionBinding.inflate(layoutInflater, linearLayout, false)
             val viewModel = ViewModelItemPredesignedSection(it)
             binding.viewModel = viewModel

@@ -25,7 +25,7 @@ class ActivityMasInfoComplemento : EnhancedBaseActivity<ViewModelInfoComplemento
         val complementoId = intent.getStringExtra(BUNDLE_KEY_ID_COMPLEMENTO)
         // The view model is set before super.onCreate, so it already exists while the base class's
         // onCreate runs. Keep this order.
-        setViewModel(ViewModelInfoComplemento(this, complementoId, this))
+        viewModel = ViewModelInfoComplemento(this, complementoId, this)
 
         super.onCreate(savedInstanceState)
 

@@ -43,8 +43,8 @@ object ViewModelActivityHotelMoreInfoBindingAdapter {
         imageInfo: ImageInfo?
     ) = ViewModelItemRatingWithComment(
         context = context,
-        value = item,
-        isLast = index == 3,
+        opinion = item,
+        noMarginBottom = index == 3,
         imageInfo = imageInfo
     )
 }

@@ -32,7 +32,7 @@ class ViewModelItemReviewsSummary(
         return Util.getString(
             context,
             textRes
-        ).toUpperCase(Locale.ROOT)
+        ).uppercase(Locale.ROOT)
     }
 
     /**

@@ -15,7 +15,7 @@ class ViewModelScheduleItemModule(
     /**
      * Both texts are computed once at construction.
      */
-    val title: String = Util.getString(context, scheduleType.titleRes)
+    val title: String = Util.getString(context, scheduleType.getTitleRes())
     /**
      * Both present uses the combined resource, and one present uses that type's single-value
      * resource. Both blank gives an empty text, which scheduleTextVisibility hides.
@@ -24,9 +24,9 @@ class ViewModelScheduleItemModule(
         !firstSchedule.isNullOrBlank() && !secondSchedule.isNullOrBlank() ->
             Util.getString(context, R.string.both_schedule, firstSchedule, secondSchedule)
         !firstSchedule.isNullOrBlank() && secondSchedule.isNullOrBlank() ->
-            Util.getString(context, scheduleType.firstTextRes, firstSchedule)
+            Util.getString(context, scheduleType.getFirstTextRes(), firstSchedule)
         firstSchedule.isNullOrBlank() && !secondSchedule.isNullOrBlank() ->
-            Util.getString(context, scheduleType.secondTextRes, secondSchedule)
+            Util.getString(context, scheduleType.getSecondTextRes(), secondSchedule)
         else -> ""
     }
 

@@ -55,13 +55,13 @@ class ItineraryActivity : EnhancedBaseActivity<ItineraryActivityViewModel>() {
         val itineraryPredesigneds = this.itineraryPredesigneds ?: return
         val title = this.title ?: return
 
-        setViewModel(ItineraryActivityViewModel(dialogActivity = this,
+        viewModel = ItineraryActivityViewModel(dialogActivity = this,
                 itineraryActivity = this,
                 title = title,
                 footerText = footerText ?: "",
                 pdfUrl = pdfUrl,
                 itineraryPredesigneds = itineraryPredesigneds,
-                multiplesItineraries = multipleItineraries))
+                multiplesItineraries = multipleItineraries)
         // The view model is set before the layout is bound, so the binding never receives a
         // missing view model.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_itinerary)
@@ -103,18 +103,18 @@ class ItineraryActivity : EnhancedBaseActivity<ItineraryActivityViewModel>() {
         // neither letter is present, the ids keep the values from getNewUltimaBusqueda.
         if (viewModel.infoId?.contains("G") == true) {
             // Si es un grupo, se añade el idGupo a la última búsqueda
-            ultimaBusqueda.idGrupo = viewModel.infoId
-            ultimaBusqueda.idChollo = null
+            ultimaBusqueda.setIdGrupo(viewModel.infoId)
+            ultimaBusqueda.setIdChollo(null)
         } else if (viewModel.infoId?.contains("C") == true) {
             // Si es un chollo, se añade el idChollo y su grupo a la ultima busqueda
-            ultimaBusqueda.idChollo = viewModel.infoId
-            ultimaBusqueda.idGrupo = viewModel.idGroup
+            ultimaBusqueda.setIdChollo(viewModel.infoId)
+            ultimaBusqueda.setIdGrupo(viewModel.idGroup)
         }
 
         // Every branch saves the search before starting the next screen; only the board basis step
         // also stores the date id.
         if (Util.equals(viewModel.nextActivity, "NextActivity.BOARD_BASIS")) {
-            ultimaBusqueda.idFecha = viewModel.idDate
+            ultimaBusqueda.setIdFecha(viewModel.idDate)
             ultimaBusqueda.save(this)
             val intentSeleccionDistribuciones = Intent(this, ActivitySeleccionDistribuciones::class.java)
                     .putExtra("BUNDLE_KEY.PRICE", viewModel.price)

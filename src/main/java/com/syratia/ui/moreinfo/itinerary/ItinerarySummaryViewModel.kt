@@ -18,7 +18,7 @@ class ItinerarySummaryViewModel(
     private val activityCholloMoreInfo: ViewModelActivityCholloMoreInfo,
     private val context: Context,
     val title: String?,
-    private val imageCollage: ArrayList<String?>?,
+    private val imageCollage: ArrayList<String>?,
     private val itineraryList: ArrayList<Itinerary>,
     private val showItineraryTimeLine: Boolean,
     val textButton: String?,

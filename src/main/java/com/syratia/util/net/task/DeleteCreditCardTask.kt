@@ -26,7 +26,7 @@ class DeleteCreditCardTask(context: Context, args: Bundle?) : BaseAsyncTaskLoade
                 // The server expects the card id under the "paymentCardId" parameter.
                 params["paymentCardId"] = id
                 try {
-                    val result = NetFunctions.getJSON(
+                    val result = NetFunctions.getJSON<Any>(
                         context, Response::class.java, Constants.Net.CREDIT_CARD, "DELETE", params
                     )
                     return result

@@ -41,7 +41,7 @@ class DeleteHistoryTask(context: Context, args: Bundle?) : BaseAsyncTaskLoader(c
         // If the id key is absent, Bundle.getLong yields 0, and that value is formatted into the
         // URL.
         val url = String.format(Constants.Net.DELETE_HISTORY_URL, args.getLong("BUNDLE_KEY.ID.HISTORY"))
-        NetFunctions.getJSON(context, type, url, "DELETE", null)
+        NetFunctions.getJSON<Any>(context, type, url, "DELETE", null)
     }
 
     @get:Throws(ExceptionVPT::class)

@@ -89,7 +89,7 @@ class LastSearchActivity : EnhancedBaseActivity<LastSearchesActivityViewModel>()
                         .message(Util.getString(this, R.string.empty_history_info))
                         .positive(
                             R.string.borrar,
-                            object : DialogListener() {
+                            object : DialogListener {
                                 override fun onEvent(dialog: DialogInterface) {
                                     // The store is saved before finishing, so the cleared list
                                     // persists when the caller reloads it.
@@ -112,7 +112,7 @@ class LastSearchActivity : EnhancedBaseActivity<LastSearchesActivityViewModel>()
                         .message(Util.getString(this, R.string.empty_history_info_selected))
                         .positive(
                             R.string.borrar,
-                            object : DialogListener() {
+                            object : DialogListener {
                                 override fun onEvent(dialog: DialogInterface) {
                                     // The selected searches are removed and saved, and the
                                     // selection is cleared. The activity stays open, and

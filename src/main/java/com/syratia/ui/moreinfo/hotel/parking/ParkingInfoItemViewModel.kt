@@ -31,7 +31,7 @@ class ParkingInfoItemViewModel(
     val alertViewModel:
             ParkingAlertItemViewModel
         get() = ParkingAlertItemViewModel(
-            parkingAlert = alert
+            alert
         )
 
     /**

@@ -63,9 +63,9 @@ class ActivityEditUserData : EnhancedBaseActivity<EditUserDataActivityViewModel>
         // An empty array, as delivered for an interrupted request, shows nothing.
         if (!Util.isFilledList(grantResults)) return
 
-        if (requestCode == PermissionRequest.WRITE_EXTERNAL_STORAGE_PHOTO.getRequestCode() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == PermissionRequest.WRITE_EXTERNAL_STORAGE_PHOTO.requestCode && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             viewModel.takeProfilePicture()
-        } else if (requestCode == PermissionRequest.WRITE_EXTERNAL_STORAGE_GALLERY.getRequestCode() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        } else if (requestCode == PermissionRequest.WRITE_EXTERNAL_STORAGE_GALLERY.requestCode && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             viewModel.askGalleryProfilePicture()
         } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
             val dialog = DialogBuilder(this)

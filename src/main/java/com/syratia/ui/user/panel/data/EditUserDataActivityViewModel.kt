@@ -95,7 +95,7 @@ class EditUserDataActivityViewModel(activity: DialogActivity) : ViewModelBase(ac
      */
     private fun cropPhotoActionResult(result: ActivityResult) {
         val imageUri = Uri.parse(result.data?.data?.path ?: return)
-        user?.image = imageUri
+        user?.setImage(imageUri)
         val bundle = Bundle()
         bundle.putParcelable("BUNDLE_KEY.USER.IMAGE", imageUri)
         initLoader(R.id.loader_upload_refresh_user, bundle, true)

@@ -10,6 +10,6 @@ public final class ItemSponsoredDiscountsHeader extends SponsoredAdapterData {
     @NotNull public static final ItemSponsoredDiscountsHeader INSTANCE = new ItemSponsoredDiscountsHeader();
 
     private ItemSponsoredDiscountsHeader() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class ItemSponsoredExplanation extends SponsoredAdapterData {
     @NotNull public static final ItemSponsoredExplanation INSTANCE = new ItemSponsoredExplanation();
 
     private ItemSponsoredExplanation() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class ItemSponsoredInvitationsHeader extends SponsoredAdapterData {
     @NotNull public static final ItemSponsoredInvitationsHeader INSTANCE = new ItemSponsoredInvitationsHeader();
 
     private ItemSponsoredInvitationsHeader() {
-        super(null);
+        super();
     }
 }

@@ -8,7 +8,7 @@ public final class ItemSponsoredSendInvitationFooter extends SponsoredAdapterDat
     private final boolean canAddMoreSponsors;
 
     public ItemSponsoredSendInvitationFooter(boolean canAddMoreSponsors) {
-        super(null);
+        super();
         this.canAddMoreSponsors = canAddMoreSponsors;
     }
 

@@ -10,6 +10,6 @@ public final class ItemSponsoredSendInvitationHeader extends SponsoredAdapterDat
     @NotNull public static final ItemSponsoredSendInvitationHeader INSTANCE = new ItemSponsoredSendInvitationHeader();
 
     private ItemSponsoredSendInvitationHeader() {
-        super(null);
+        super();
     }
 }

@@ -1,6 +1,8 @@
 package com.syratia.ui.user.panel.discounts
 
 /**
- * Sealed, so a when over row kinds can be exhaustive without an else.
+ * Abstract, not sealed: the header, explanation and send-invitation footer rows are Java classes,
+ * and javac does not let Java classes extend a Kotlin sealed class. A when over row kinds
+ * therefore needs an else branch.
  */
-sealed class SponsoredAdapterData
+abstract class SponsoredAdapterData

@@ -63,7 +63,7 @@ class SponsoredRecyclerViewAdapter(private val emailSender: SponsoredEmailSender
         // The discounts block, header through footer, is added only when its history has entries.
         // The invitations block works the same way.
         if (discounts != null && !discountHistory.isNullOrEmpty()) {
-            items.add(ItemSponsoredDiscountsHeader)
+            items.add(ItemSponsoredDiscountsHeader.INSTANCE)
 
             // A null entry in the history throws here.
             discountHistory.forEach { discount -> items.add(ItemSponsoredDiscount(discount!!)) }
@@ -71,9 +71,9 @@ class SponsoredRecyclerViewAdapter(private val emailSender: SponsoredEmailSender
             items.add(ItemSponsoredDiscountsFooter(discounts))
         }
 
-        items.add(ItemSponsoredExplanation)
+        items.add(ItemSponsoredExplanation.INSTANCE)
 
-        items.add(ItemSponsoredSendInvitationHeader)
+        items.add(ItemSponsoredSendInvitationHeader.INSTANCE)
         repeat(sendInvitationInputQty) { position ->
             val email = if ((emails?.size ?: 0) > position) emails?.get(position) ?: "" else ""
             items.add(ItemSponsoredSendInvitationInput(position, email))
@@ -83,7 +83,7 @@ class SponsoredRecyclerViewAdapter(private val emailSender: SponsoredEmailSender
         items.add(ItemSponsoredSendInvitationFooter(sendInvitationInputQty < 10))
 
         if (invitationHistory != null && invitationHistory.isNotEmpty()) {
-            items.add(ItemSponsoredInvitationsHeader)
+            items.add(ItemSponsoredInvitationsHeader.INSTANCE)
 
             invitationHistory.forEach { invitation -> items.add(ItemSponsoredInvitation(invitation!!)) }
         }
@@ -116,8 +116,8 @@ class SponsoredRecyclerViewAdapter(private val emailSender: SponsoredEmailSender
     override fun getItemCount() = items.size
 
     /**
-     * There is no else branch. Every new SponsoredAdapterData type needs a branch here and in both
-     * holder methods.
+     * Every new SponsoredAdapterData type needs a branch here and in both holder methods; an
+     * unlisted type reaches the else branch and throws.
      */
     override fun getItemViewType(position: Int) = when (items[position]) {
         is ItemSponsoredDiscountsHeader -> VIEW_TYPE_SPONSORED_DISCOUNTS_HEADER
@@ -129,6 +129,7 @@ class SponsoredRecyclerViewAdapter(private val emailSender: SponsoredEmailSender
         is ItemSponsoredExplanation -> VIEW_TYPE_SPONSORED_EXPLANATION
         is ItemSponsoredInvitationsHeader -> VIEW_TYPE_SPONSORED_INVITATIONS_HEADER
         is ItemSponsoredInvitation -> VIEW_TYPE_SPONSORED_INVITATION
+        else -> throw IllegalArgumentException()
     }
 
     /**

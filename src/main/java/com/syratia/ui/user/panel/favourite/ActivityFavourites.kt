@@ -19,7 +19,7 @@ class ActivityFavourites : EnhancedBaseActivity<ViewModelFavourites>() {
 
         // The view model is set before super.onCreate, so it already exists while
         // EnhancedBaseActivity's onCreate runs.
-        setViewModel(ViewModelFavourites(this))
+        viewModel = ViewModelFavourites(this)
         super.onCreate(savedInstanceState)
 
         val intentFilter = IntentFilter()

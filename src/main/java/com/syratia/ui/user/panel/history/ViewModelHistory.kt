@@ -52,12 +52,12 @@ class ViewModelHistory(activity: DialogActivity):
 
             val idOferta = String.format("C%s", historyItem.idChollo)
 
-            busqueda.idFecha = historyItem.idDate.toString()
-            busqueda.idChollo = idOferta
-            busqueda.idGrupo = null
+            busqueda.setIdFecha(historyItem.idDate.toString())
+            busqueda.setIdChollo(idOferta)
+            busqueda.setIdGrupo(null)
 
             // Defaults to 2 adults when the count is unknown.
-            busqueda.numAdultos = historyItem.adultsQty ?: 2
+            busqueda.setNumAdultos(historyItem.adultsQty ?: 2)
 
             // With ages [5, 8], slots 0 and 1 get 5 and 8 and slots 2 to 9 get -1. With null ages,
             // numNinos is 0 and no slot is touched. With more than 10 ages, every age is written
@@ -170,7 +170,7 @@ class ViewModelHistory(activity: DialogActivity):
 
         when(loader.id) {
             R.id.loader_history, R.id.loader_delete_history -> {
-                (data as? Response)?.data?.also {
+                (data as? Response<*>)?.data?.also {
                     // Only a list payload replaces the cache. Any other response keeps the
                     // previous list and skips reload.
                     if(it is List<*>) {

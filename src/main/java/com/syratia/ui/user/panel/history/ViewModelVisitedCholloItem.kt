@@ -76,7 +76,7 @@ class ViewModelVisitedCholloItem(private val viewModelBase: ViewModelBase, priva
     }
 
     val extraTimeVisibility: Int
-        get() = if (historyItem.isExtraTime == true) {
+        get() = if (historyItem.isExtraTime()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -117,7 +117,7 @@ class ViewModelVisitedCholloItem(private val viewModelBase: ViewModelBase, priva
         else null
     }
 
-    val imageUrl: List<String>
+    val imageUrl: List<String?>
         get() = historyItem.getImages(activity)
 
     val themeLabelVisibility: Int
@@ -160,9 +160,9 @@ class ViewModelVisitedCholloItem(private val viewModelBase: ViewModelBase, priva
      */
     fun onClickRemainingTime() {
         if (historyItem.isTop == true) {
-            ViewModelItemCholloInterface.Companion.showTopTagDetails(viewModelBase)
+            ViewModelItemCholloInterface.showTopTagDetails(viewModelBase)
         } else {
-            ViewModelItemCholloInterface.Companion.onClickRemainingTime(viewModelBase, historyItem)
+            ViewModelItemCholloInterface.onClickRemainingTime(viewModelBase, historyItem)
         }
     }
 
@@ -267,7 +267,7 @@ class ViewModelVisitedCholloItem(private val viewModelBase: ViewModelBase, priva
             return if (historyItem.isTop == true && historyItem.soldOut == false) {
                 Util.getDrawable(activity, R.drawable.ic_top_chollo)
             } else {
-                if(historyItem.isExtraTime == true) {
+                if(historyItem.isExtraTime()) {
                     null
                 } else {
                     Util.getDrawable(activity, R.drawable.ic_remaining_time)

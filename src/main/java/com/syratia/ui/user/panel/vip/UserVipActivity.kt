@@ -18,7 +18,7 @@ class UserVipActivity : EnhancedBaseActivity<UserVipActivityViewModel>() {
         super.onCreate(icicle)
         // The binding must exist before the view model is created and attached below.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_vip)
-        setViewModel(UserVipActivityViewModel(this))
+        viewModel = UserVipActivityViewModel(this)
         binding.viewModel = viewModel
         // Runs only after the binding holds the view model, so notifyChange in refreshData reaches
         // the layout. A null icicle leads to a download.

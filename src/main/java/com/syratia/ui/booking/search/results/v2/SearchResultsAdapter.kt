@@ -146,7 +146,7 @@ class SearchResultsAdapter(
                     }
                 }
                 key.forEach { result ->
-                    result.searchWords = searchWords
+                    result.setSearchWords(searchWords)
                     models.add(Type.GROUP to result)
                 }
             }

@@ -1,0 +1,138 @@
+package com.syratia.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds the alert title and its list of texts, each with its visibility.
+ */
+public class ParkingAlertItemBindingImpl extends ParkingAlertItemBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
+
+    public ParkingAlertItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ParkingAlertItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // viewModel
+        if (252 == variableId) {
+            setViewModel((com.syratia.ui.moreinfo.hotel.parking.ParkingAlertItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.syratia.ui.moreinfo.hotel.parking.ParkingAlertItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(252);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.syratia.ui.moreinfo.hotel.parking.ParkingAlertItemViewModel viewModel = mViewModel;
+        int viewModelVisibility = 0;
+        java.lang.String viewModelTitle = null;
+        int viewModelTitleVisibility = 0;
+        java.util.List<java.lang.String> viewModelContent = null;
+        int viewModelContentVisibility = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.visibility
+                    viewModelVisibility = viewModel.getVisibility();
+                    // read viewModel.title
+                    viewModelTitle = viewModel.getTitle();
+                    // read viewModel.titleVisibility
+                    viewModelTitleVisibility = viewModel.getTitleVisibility();
+                    // read viewModel.content
+                    viewModelContent = viewModel.getContent();
+                    // read viewModel.contentVisibility
+                    viewModelContentVisibility = viewModel.getContentVisibility();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView0.setVisibility(viewModelVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
+            this.mboundView1.setVisibility(viewModelTitleVisibility);
+            this.mboundView2.setVisibility(viewModelContentVisibility);
+            // The adapter takes a non-null list, so it is skipped while there is no model.
+            if (viewModelContent != null) {
+                com.syratia.ui.booking.summary.ViewModelDottedTextBindingAdapter.populateDottedTexts(this.mboundView2, viewModelContent);
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,75 @@
+package com.syratia;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.List;
+
+/** Starts the app as the launcher does: the manifest's MAIN/LAUNCHER activity, then what it opens. */
+public final class AppStarter {
+    private AppStarter() {
+    }
+
+    /** Launches the launcher activity and follows the activities it starts; returns the last one. */
+    public static Activity start(Application app) {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(launch, 0);
+        if (launchers.size() != 1) {
+            throw new IllegalStateException("expected one launcher activity, found " + launchers.size());
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        launch.setClassName(app, launchers.get(0).activityInfo.name);
+        Activity activity = follow(Robolectric.buildActivity(activityClass(launch), launch).setup().get());
+        return activity;
+    }
+
+    /** Lets the activity's animations and tasks run, then opens the activity it started, if any. */
+    public static Activity follow(Activity activity) {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return follow(Robolectric.buildActivity(activityClass(next), next).setup().get());
+            }
+        }
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static BottomNavigationView findBottomNavigation(View view) {
+        if (view instanceof BottomNavigationView) {
+            return (BottomNavigationView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                BottomNavigationView found = findBottomNavigation(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
