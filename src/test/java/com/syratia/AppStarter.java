@@ -10,7 +10,10 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.syratia.standin.BackendStandIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -54,6 +57,53 @@ public final class AppStarter {
             return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Starts the backend stand-in and points the app's domain setting at it. */
+    public static BackendStandIn startBackend() {
+        BackendStandIn backend = BackendStandIn.start();
+        System.setProperty("syratia.domain", backend.baseUrl());
+        return backend;
+    }
+
+    public static void stopBackend(BackendStandIn backend) {
+        System.clearProperty("syratia.domain");
+        backend.stop();
+    }
+
+    /** Runs the app's loops and background work until the screen shows the text (10 s at most). */
+    public static String waitForText(Activity activity, String text) {
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < 100 && texts.indexOf(text) < 0; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            texts.setLength(0);
+            collectTexts(activity.getWindow().getDecorView(), texts);
+        }
+        return texts.toString();
+    }
+
+    /** Appends the text of every visible TextView, one a line. */
+    public static void collectTexts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.append(text.toString().trim()).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), out);
+            }
         }
     }
 

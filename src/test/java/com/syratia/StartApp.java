@@ -4,34 +4,44 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+
+import com.syratia.standin.BackendStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The README's start command (not part of the test suite): starts the app from its launcher under
- * Robolectric, prints the visible texts of the screen it reaches and writes target/start-screen.png.
+ * Robolectric, with the backend stand-in running, prints the visible texts of the screen it reaches and writes target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     @Test
-    public void run() throws IOException {
+    public void run() throws IOException, InterruptedException {
+        BackendStandIn backend = AppStarter.startBackend();
         Activity activity = AppStarter.start(RuntimeEnvironment.getApplication());
+        // Gives the screen's downloads time to arrive and show.
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
         View root = activity.getWindow().getDecorView();
-        System.out.println("== " + activity.getClass().getName());
-        printTexts(root);
+        StringBuilder texts = new StringBuilder();
+        AppStarter.collectTexts(root, texts);
+        System.out.println("== " + activity.getClass().getName() + " (backend stand-in at " + backend.baseUrl() + ")");
+        System.out.print(texts);
         int width = 1080;
         int height = 1920;
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
@@ -44,23 +54,6 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screenshot: " + png.getAbsolutePath());
-    }
-
-    private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                System.out.println(text.toString().trim());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                printTexts(group.getChildAt(i));
-            }
-        }
+        AppStarter.stopBackend(backend);
     }
 }

@@ -575,7 +575,9 @@ public class Constants {
             // switch. CHOLLO_URL holds the same address as this DOMAIN, but it is constant and
             // does not follow a switch.
             PARENT_DOMAIN = "sampletrips.example";
-            DOMAIN = "https://appmovil.sampletrips.example/";
+            // The setting syratia.domain (a system property) points the app at another server,
+            // such as the local stand-in of the backend.
+            DOMAIN = System.getProperty("syratia.domain", "https://appmovil.sampletrips.example/");
             TIMEOUT = 30000;
             resetURLS();
         }
