@@ -1,0 +1,81 @@
+package com.syratia;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.syratia.standin.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** ActivityMain's version check at start: the three answers of get_current_version.php. */
+@RunWith(RobolectricTestRunner.class)
+public class VersionCheckTest {
+    private static final String UPDATE = "Hay una nueva versión de Syratia";
+    private static final String FORCED = "Esta versión de Syratia ya no es compatible";
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppStarter.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStarter.stopBackend(backend);
+    }
+
+    @Test
+    public void currentVersionShowsNoUpdateDialog() {
+        backend.setVersions("4.34.38", "4.20.0");
+        start();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertFalse(dialog != null && message(dialog).startsWith(UPDATE));
+    }
+
+    @Test
+    public void newerVersionOffersAnUpdateThatCanBeDeclined() {
+        backend.setVersions("4.40.0", "4.20.0");
+        Activity main = start();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(message(dialog).startsWith(UPDATE));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void versionBelowTheMinimumForcesTheUpdate() {
+        backend.setVersions("4.40.0", "4.35.0");
+        Activity main = start();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(message(dialog).startsWith(FORCED));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.isFinishing());
+    }
+
+    private static Activity start() {
+        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
+        AppStarter.waitForText(main, "Costa Brava: escapada con media pensión y spa");
+        return main;
+    }
+
+    private static String message(Dialog dialog) {
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message == null ? "" : message.getText().toString();
+    }
+}
