@@ -1,16 +1,25 @@
 package com.syratia;
 
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ServiceInfo;
+import android.os.IBinder;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 /**
  * The app's own Application as the tests' host runs it. Android starts the manifest's content
  * providers (Firebase's init provider among them) before Application.onCreate; Robolectric does not
- * (it creates them only when first queried), so this does that one step of the host and then runs
- * SyraTia's own start unchanged.
+ * (it creates them only when first queried). Android also creates a bound service and hands its
+ * binder to the caller; Robolectric connects a bindService call to no service unless one is
+ * registered, so the services that the libraries declare (Firebase Sessions binds its own) are
+ * registered here. Then SyraTia's own start runs unchanged.
  */
 public class HostedSyraTia extends SyraTia {
 
@@ -18,11 +27,22 @@ public class HostedSyraTia extends SyraTia {
     @SuppressWarnings("unchecked")
     public void onCreate() {
         try {
-            ProviderInfo[] providers = getPackageManager()
-                    .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
-            for (ProviderInfo provider : providers) {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_SERVICES);
+            for (ProviderInfo provider : info.providers) {
                 Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name))
                         .create(provider);
+            }
+            for (ServiceInfo service : info.services) {
+                if (service.name.startsWith(getPackageName() + ".")) {
+                    continue;
+                }
+                ComponentName component = new ComponentName(this, service.name);
+                IBinder binder = Robolectric.buildService((Class<? extends Service>) Class.forName(service.name))
+                        .create().get().onBind(new Intent().setComponent(component));
+                if (binder != null) {
+                    Shadows.shadowOf(this).setComponentNameAndServiceForBindService(component, binder);
+                }
             }
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);

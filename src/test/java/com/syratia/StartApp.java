@@ -9,6 +9,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.syratia.standin.BackendStandIn;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,10 +29,20 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppStarter.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStarter.stopBackend(backend);
+    }
 
     @Test
     public void run() throws IOException, InterruptedException {
-        BackendStandIn backend = AppStarter.startBackend();
         Activity activity = AppStarter.start(RuntimeEnvironment.getApplication());
         // Gives the screen's downloads time to arrive and show.
         for (int i = 0; i < 30; i++) {
@@ -54,6 +66,5 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screenshot: " + png.getAbsolutePath());
-        AppStarter.stopBackend(backend);
     }
 }
