@@ -26,14 +26,6 @@ public class Descuento {
      */
     private boolean selected = false;
 
-    /**
-     * Type, label and value of a discount in the older summary format, the three fields
-     * DescuentoList writes to and reads from a Parcel.
-     */
-    private String type;
-    private String label;
-    private String value;
-
     public Descuento() {
     }
 
@@ -55,29 +47,5 @@ public class Descuento {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
-    }
-
-    public String getValue() {
-        return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
     }
 }
