@@ -1,6 +1,7 @@
 package com.syratia.util.net.task;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.syratia.util.ExceptionVPT;
@@ -25,7 +26,8 @@ public class SendMailNewsletterTask extends BaseAsyncTaskLoader {
             }
             // The key is the enum name, so callers must store the mail under Args.MAIL.name().
             String mail = args.getString(Args.MAIL.name());
-            NetFunctions.loadUrl(getContext(), String.format(Constants.Net.NEWSLETTER, mail));
+            // Encoded, so that a "+" in the address does not reach the server as a space.
+            NetFunctions.loadUrl(getContext(), String.format(Constants.Net.NEWSLETTER, Uri.encode(mail)));
             // Null means success. The response body is not read.
             output = null;
         } catch (ExceptionVPT ex) {
