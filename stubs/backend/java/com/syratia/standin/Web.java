@@ -118,8 +118,10 @@ final class Web {
                 return Out.html(page("Contacto", "<p class=err>Escribe un email válido y tu mensaje.</p>" + contactForm(r.p("nombre", ""), email, reserva, msg)));
             Map<String, String> m = new LinkedHashMap<>();
             m.put("nombre", r.p("nombre", "")); m.put("email", email); m.put("reserva", reserva); m.put("mensaje", msg);
+            if (r.file != null && r.file.length > 0) m.put("adjunto", r.file.length + " bytes");
             acc.contactMessages.add(m);
             return Out.html(page("Mensaje enviado", "<p class=ok>Gracias, " + esc(r.p("nombre", "")) + ". Te responderemos en menos de 24 horas a " + esc(email) + ".</p>"
+                    + (m.containsKey("adjunto") ? "<p>Hemos recibido tu archivo adjunto (" + m.get("adjunto") + ").</p>" : "")
                     + "<p>Número de consulta: " + acc.contactMessages.size() + "</p>"));
         }
         User u = acc.byToken(r.token());
@@ -128,11 +130,12 @@ final class Web {
     }
 
     private String contactForm(String nombre, String email, String reserva, String msg) {
-        return "<form method=post action=\"" + base() + "contacto\"><input type=hidden name=id_reserva value=\"" + esc(reserva) + "\">"
+        return "<form method=post enctype=multipart/form-data action=\"" + base() + "contacto\"><input type=hidden name=id_reserva value=\"" + esc(reserva) + "\">"
                 + (reserva.isEmpty() ? "" : "<p>Sobre la reserva <b>" + esc(reserva) + "</b></p>")
                 + "<label>Nombre</label><input type=text name=nombre value=\"" + esc(nombre) + "\">"
                 + "<label>Email</label><input type=email name=email value=\"" + esc(email) + "\">"
                 + "<label>Mensaje</label><textarea name=mensaje rows=5>" + esc(msg) + "</textarea>"
+                + "<label>Adjunta una foto (opcional)</label><input type=file name=adjunto accept=\"image/*\">"
                 + "<button type=submit>Enviar</button></form>";
     }
 
