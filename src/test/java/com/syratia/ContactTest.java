@@ -91,7 +91,9 @@ public class ContactTest {
         assertTrue(texts, texts.contains("Calle Alcalá 100, 28009 Madrid"));
         assertEquals(View.GONE, webView(offline).getVisibility());
 
-        String dialog = phoneDialog(offline);
+        offline.findViewById(R.id.boton_llamada).performClick();
+        ShadowLooper.idleMainLooper();
+        String dialog = MoreOptionsTest.texts(ShadowDialog.getLatestDialog());
         assertTrue(dialog, dialog.contains("Añade a Syratia a tus contactos: 910 000 000"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
