@@ -591,7 +591,7 @@ final class Api {
             (x.has("comentario_positivo") || x.has("comentario_negativo") ? withComment : without).add(x);
         }
         Map<String, Object> valoracion = o("nota", h.nota, "numero_opiniones", h.num_opiniones, "puntuaciones", resolve(h.puntuaciones),
-                "array_opiniones", withComment, "array_opiniones_sin_comentario", without,
+                "array_opiniones", resolve(withComment), "array_opiniones_sin_comentario", without,
                 "titulo_no_valoraciones", "Sin valoraciones", "texto_no_valoraciones", "Este alojamiento aún no tiene valoraciones de viajeros.");
         boolean secret = g.hotel_secreto;
         return o("id", String.valueOf(h.id), "nombre", hotelName(g, h), "profile_photo_url", hotelPics(h).get(0),

@@ -1,0 +1,121 @@
+package com.syratia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.syratia.standin.BackendStandIn;
+import com.syratia.ui.booking.datespeople.ActivitySeleccionFechas;
+import com.syratia.ui.booking.subchollo.ActivitySubchollo;
+import com.syratia.ui.moreinfo.chollo.ActivityCholloMoreInfo;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** Picking a sub-deal of a deal against the backend stand-in, from a tap on the main list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class SubDealsTest {
+    private static final String MAR_BLAU_3_NIGHTS = "Hotel Mar Blau · 3 noches · Media pensión";
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppStarter.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStarter.stopBackend(backend);
+    }
+
+    @Test
+    public void subDealsOfADealCheapestFirstLeadToTheDatesStep() {
+        Activity subDeals = openSubDeals();
+        String texts = AppStarter.waitForText(subDeals, MAR_BLAU_3_NIGHTS);
+        int cheapest = texts.indexOf("Hotel Cala Fosca · 2 noches · Alojamiento y desayuno");
+        assertTrue(texts, cheapest > 0 && cheapest < texts.indexOf("Hotel Mar Blau · 2 noches · Media pensión")
+                && texts.contains("Hotel Mar Blau · 2 noches · Pensión completa"));
+
+        shadowOf(subDeals).clickMenuItem(R.id.action_share);
+        Intent share = shadowOf(subDeals).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("reserva-chollo/1/costa-brava-escapada-con-media-pension-y-spa"));
+
+        Activity dates = DealDetailsTest.tap(subDeals, MAR_BLAU_3_NIGHTS);
+        assertTrue(dates instanceof ActivitySeleccionFechas);
+        assertTrue(AppStarter.waitForText(dates, "3 noches").contains("3 noches"));
+    }
+
+    @Test
+    public void nightsAndMealPlanFiltersLeaveTheMatchingSubDeals() {
+        Activity subDeals = openSubDeals();
+        AppStarter.waitForText(subDeals, MAR_BLAU_3_NIGHTS);
+        choose(subDeals, "Todas las noches", "2 noches");
+        String texts = waitWithout(subDeals, MAR_BLAU_3_NIGHTS);
+        assertFalse(texts, texts.contains(MAR_BLAU_3_NIGHTS));
+        assertTrue(texts, texts.contains("Hotel Cala Fosca · 2 noches · Alojamiento y desayuno"));
+
+        choose(subDeals, "Todos los regímenes", "Pensión completa");
+        texts = waitWithout(subDeals, "Hotel Cala Fosca · 2 noches · Alojamiento y desayuno");
+        assertTrue(texts, texts.contains("Hotel Mar Blau · 2 noches · Pensión completa"));
+        assertFalse(texts, texts.contains("Hotel Cala Fosca · 2 noches · Alojamiento y desayuno"));
+    }
+
+    @Test
+    public void subDealMoreInfoShowsItsOwnHotelAndGoesStraightToTheDates() {
+        Activity subDeals = openSubDeals();
+        AppStarter.waitForText(subDeals, MAR_BLAU_3_NIGHTS);
+        Activity details = DealDetailsTest.tap(subDeals, "Más información");
+        assertTrue(details instanceof ActivityCholloMoreInfo);
+        String texts = AppStarter.waitForText(details, "Hotel Cala Fosca");
+        assertFalse(texts, texts.contains("Hotel Mar Blau"));
+        assertTrue(DealDetailsTest.tap(details, "Viaje desde 89 €") instanceof ActivitySeleccionFechas);
+    }
+
+    private static Activity openSubDeals() {
+        Activity details = DealDetailsTest.openDeal(DealDetailsTest.COSTA_BRAVA, "Hotel Cala Fosca");
+        Activity subDeals = DealDetailsTest.tap(details, "Viaje desde 89 €");
+        assertEquals(ActivitySubchollo.class, subDeals.getClass());
+        return subDeals;
+    }
+
+    /** Runs the app's loops and background work until the screen no longer shows the text (5 s at most). */
+    private static String waitWithout(Activity activity, String text) {
+        StringBuilder texts = new StringBuilder(text);
+        for (int i = 0; i < 50 && texts.indexOf(text) >= 0; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            texts.setLength(0);
+            AppStarter.collectTexts(activity.getWindow().getDecorView(), texts);
+        }
+        return texts.toString();
+    }
+
+    /** Opens a filter's bottom sheet and picks an option. */
+    private static void choose(Activity subDeals, String filter, String option) {
+        DealDetailsTest.tap(subDeals, filter);
+        ShadowLooper.idleMainLooper();
+        View view = DealDetailsTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+}
