@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.mimelin.vptimagegallery.VPTImageGallery;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.syratia.model.InfoHotel;
+import com.syratia.model.Login;
 import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.booking.subchollo.ActivitySubchollo;
 import com.syratia.ui.gallery.ActivityGallery;
@@ -31,6 +33,8 @@ import com.syratia.ui.moreinfo.hotel.map.ActivityMoreInfoHotelMap;
 import com.syratia.ui.moreinfo.hotel.reviews.ActivityMoreInfoReviewList;
 import com.syratia.ui.moreinfo.itinerary.ItineraryActivity;
 import com.syratia.ui.user.login.ActivityLogin;
+import com.syratia.util.CholloSession;
+import com.syratia.util.net.task.LoginCholloUserTask;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -84,6 +88,19 @@ public class DealDetailsTest {
         assertTrue(texts, texts.contains("Chollo exclusivo"));
         assertFalse(texts, texts.contains("Hotel Gran Vía Central"));
         assertTrue(tap(details, "Iniciar sesión") instanceof ActivityLogin);
+    }
+
+    @Test
+    public void exclusiveDealNeedsACustomerSession() {
+        logIn("jorge@example.com", "Viajes2024");
+        Activity details = openDeal("Madrid con entradas para el musical", "Necesitas una reserva");
+        String texts = AppStarter.waitForText(details, "Chollo exclusivo");
+        assertFalse(texts, texts.contains("Necesitas una cuenta") || texts.contains("Hotel Gran Vía Central"));
+
+        CholloSession.close(RuntimeEnvironment.getApplication());
+        logIn("laura@example.com", "Syratia2024");
+        details = openDeal("Madrid con entradas para el musical", "Hotel Gran Vía Central");
+        assertFalse(AppStarter.waitForText(details, "Hotel Gran Vía Central").contains("Chollo exclusivo"));
     }
 
     @Test
@@ -185,6 +202,14 @@ public class DealDetailsTest {
         assertEquals(41.6996, hotels.get(0).getLatitud(), 1e-6);
         assertEquals("Hotel Cala Fosca", hotels.get(1).getName());
         assertTrue(AppStarter.follow(details) instanceof ActivityMoreInfoHotelMap);
+    }
+
+    private static void logIn(String mail, String password) {
+        Bundle args = new Bundle();
+        args.putString("BUNDLE_KEY.USER.MAIL", mail);
+        args.putString("BUNDLE_KEY.USER.PASSWORD", password);
+        Object login = new LoginCholloUserTask(RuntimeEnvironment.getApplication(), args).loadInBackground();
+        assertTrue(String.valueOf(login), login instanceof Login);
     }
 
     /** Starts the app, taps the deal in the main list and waits for its details to show the text. */
