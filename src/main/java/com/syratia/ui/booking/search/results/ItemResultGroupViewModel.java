@@ -345,8 +345,8 @@ public class ItemResultGroupViewModel extends ViewModelBase implements RateViewM
                 refreshCurrentActivity();
                 // The flag is cleared before the dialog is shown, so this message appears at most
                 // once while the flag stays false.
-                if (PreferencesHolder.getBoolean(context, "SHAREDPREFERENCES.NUEVA_SESION_FAVORITOS")) {
-                    PreferencesHolder.putBoolean(context, "SHAREDPREFERENCES.NUEVA_SESION_FAVORITOS", false);
+                if (PreferencesHolder.getBoolean(context, "SHAREDPREFERENCES.NEW_SESSION_FAVOURITES")) {
+                    PreferencesHolder.putBoolean(context, "SHAREDPREFERENCES.NEW_SESSION_FAVOURITES", false);
                     showCurrentDialog(new DialogBuilder(activity)
                             .message(Util.getString(context, R.string.add_favoritos))
                             .positive(Util.getString(context, R.string.aceptar), null)
