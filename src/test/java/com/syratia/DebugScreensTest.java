@@ -16,7 +16,11 @@ import com.syratia.ui.debug.ActivityDebug;
 import com.syratia.ui.debug.ActivityHTTPResponse;
 import com.syratia.ui.debug.ActivityUrls;
 import com.syratia.ui.debug.DebugServiceNotification;
+import com.google.android.material.navigation.NavigationView;
+import com.syratia.ui.moreoptions.ActivityLegal;
 import com.syratia.ui.moreoptions.aboutapp.AboutApp;
+import com.syratia.ui.moreoptions.cookiepolicy.ActivityCookiePolicy;
+import com.syratia.ui.moreoptions.generalconditions.ActivityCondicionesGenerales;
 import com.syratia.ui.splash.ActivitySplash;
 
 import org.junit.Test;
@@ -28,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** The debug screens and the about screen, which nothing in this build opens, each started by its intent. */
+/** Screens that nothing in this build opens (debug, about, legal), each started by its intent. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugScreensTest {
 
@@ -38,6 +42,17 @@ public class DebugScreensTest {
         assertTrue(texts(AboutApp.class).contains("Versión 4.34.38"));
         assertTrue(texts(ActivityHTTPResponse.class).contains("Syratia"));
         assertTrue(texts(ActivityUrls.class).contains("Syratia"));
+    }
+
+    @Test
+    public void legalMenuOpensEachPolicy() {
+        assertTrue(texts(ActivityLegal.class).contains("Política de cookies"));
+        ActivityLegal legal = Robolectric.buildActivity(ActivityLegal.class).setup().get();
+        NavigationView menu = legal.findViewById(R.id.navigationView);
+        menu.getMenu().performIdentifierAction(R.id.cookies_policy, 0);
+        assertEquals(ActivityCookiePolicy.class.getName(), shadowOf(legal).getNextStartedActivity().getComponent().getClassName());
+        menu.getMenu().performIdentifierAction(R.id.terms_and_conditions, 0);
+        assertEquals(ActivityCondicionesGenerales.class.getName(), shadowOf(legal).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -9,6 +9,6 @@ public final class i implements BinaryOperator<StringUtil.StringJoiner> {
     @Override
     public StringUtil.StringJoiner apply(StringUtil.StringJoiner left, StringUtil.StringJoiner right) {
         // Passes left before right, keeping the encounter order of both partial results.
-        return StringUtil.a(left, right);
+        return left.append(right.complete());
     }
 }
