@@ -68,6 +68,7 @@ public class PushTest {
 
     @Test
     public void groupPushLeadsFromTheNotificationThroughTheSplashToTheGroup() throws InterruptedException {
+        AppStarter.waitForText(AppStarter.start(app), "Costa Brava: escapada con media pensión y spa");
         Map<String, String> data = new HashMap<>();
         data.put("message", "Nuevas fechas en la Costa Brava");
         data.put("type", "2");
@@ -82,7 +83,9 @@ public class PushTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             worker.join(100);
         }
-        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        assertNotNull(notifications.getNotificationChannel(notification.getChannelId()));
         assertNotNull(notification.extras.get(Notification.EXTRA_PICTURE));
 
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
