@@ -23,7 +23,7 @@ import org.joda.time.format.DateTimeFormat;
  */
 public class UltimaBusqueda {
 
-    public static final String REPOSITORY_KEY = "CONTACTO";
+    public static final String REPOSITORY_KEY = "ULTIMA_BUSQUEDA";
 
     public static final int MIN_ADULTS_QTY = 1;
     public static final int MAX_ADULTS_QTY = 20;

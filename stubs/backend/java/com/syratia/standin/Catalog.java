@@ -140,6 +140,7 @@ final class Catalog {
     List<Integer> tagsOf(Grupo g) {
         List<Integer> tags = new ArrayList<>(g.tags);
         for (Hotel h : hotels(g)) if (h.estrellas > 0 && !tags.contains(60000 + h.estrellas)) tags.add(60000 + h.estrellas);
+        for (Hotel h : hotels(g)) if (!tags.contains(num(h.zona))) tags.add(num(h.zona)); // destination tags: the zone ids
         return tags;
     }
 

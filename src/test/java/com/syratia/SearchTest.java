@@ -1,0 +1,297 @@
+package com.syratia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syratia.model.Contacto;
+import com.syratia.model.LastSearches;
+import com.syratia.standin.BackendStandIn;
+import com.syratia.ui.booking.search.ActivityArea;
+import com.syratia.ui.booking.search.ActivityPeopleRooms;
+import com.syratia.ui.booking.search.lastSearch.LastSearchActivity;
+import com.syratia.ui.booking.search.results.ActivityResultadoDeBusqueda;
+import com.syratia.ui.highlightedtags.HighlightedTagsActivity;
+import com.syratia.util.UltimaBusqueda;
+
+import org.joda.time.LocalDate;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The search tab against the backend stand-in: destination, dates, people, results and last searches. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp-xxhdpi")
+public class SearchTest {
+    private static final String COSTA_BRAVA = "Costa Brava: escapada con media pensión y spa";
+    private static final String MARBELLA = "Marbella todo incluido frente al mar";
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppStarter.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStarter.stopBackend(backend);
+    }
+
+    @Test
+    public void searchForAZoneListsItsMatchingHotels() {
+        Activity main = searchTab();
+        pickZone(main, "Costa Brava");
+        Dialog calendar = openCalendar(main);
+        clickDay(calendar, LocalDate.now().plusDays(3));
+        clickDay(calendar, LocalDate.now().plusDays(5));
+        calendar.findViewById(com.mimelin.vptcalendar.R.id.apply_button).performClick();
+        ShadowLooper.idleMainLooper();
+        addChildAged(main, "8 años");
+
+        click(main, "Buscar", true);
+        Activity results = AppStarter.follow(main);
+        String texts = AppStarter.waitForText(results, COSTA_BRAVA);
+        assertTrue(texts, texts.contains(COSTA_BRAVA) && texts.contains("2 adultos, 1 niño"));
+        assertFalse(texts, texts.contains(MARBELLA));
+    }
+
+    @Test
+    public void lastSearchIsKeptAndRunsAgainFromTheMenu() {
+        Activity main = searchTab();
+        pickZone(main, "Costa Brava");
+        click(main, "Buscar", true);
+        AppStarter.follow(main).finish();
+
+        assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_history));
+        IntentForResult request = nextStartedForResult(main);
+        Activity history = Robolectric.buildActivity(LastSearchActivity.class, request.intent).setup().get();
+        AppStarter.waitForText(history, "Costa Brava");
+        click(history, "Costa Brava", false);
+        shadowOf(main).receiveResult(request.intent, shadowOf(history).getResultCode(), shadowOf(history).getResultIntent());
+
+        Activity again = AppStarter.follow(main);
+        assertTrue(again instanceof ActivityResultadoDeBusqueda);
+        assertTrue(AppStarter.waitForText(again, COSTA_BRAVA).contains(COSTA_BRAVA));
+        assertEquals(1, LastSearches.load(main).size());
+    }
+
+    @Test
+    public void allDatesNeedADestinationAndOpenTheZoneLanding() {
+        Activity main = searchTab();
+        Dialog calendar = openCalendar(main);
+        click(calendar.getWindow().getDecorView(), "Ver todas las fechas", false);
+        calendar.findViewById(com.mimelin.vptcalendar.R.id.apply_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(button(main, "Buscar").isEnabled());
+
+        pickZone(main, "Costa Brava");
+        click(main, "Buscar", true);
+        Activity landing = AppStarter.follow(main);
+        assertTrue(landing instanceof HighlightedTagsActivity);
+        String texts = AppStarter.waitForText(landing, COSTA_BRAVA);
+        assertTrue(texts, texts.contains(COSTA_BRAVA));
+        assertFalse(texts, texts.contains(MARBELLA));
+    }
+
+    @Test
+    public void aZoneWithNothingOnThoseDatesShowsNoResults() {
+        Activity main = searchTab();
+        pickZone(main, "Mallorca");
+        click(main, "Buscar", true);
+        Activity results = AppStarter.follow(main);
+        String texts = AppStarter.waitForText(results, "No hemos encontrado resultados");
+        assertTrue(texts, texts.contains("Ver chollos disponibles"));
+    }
+
+    @Test
+    public void calendarRefusesStaysOverFourteenNights() {
+        Activity main = searchTab();
+        Dialog calendar = openCalendar(main);
+        clickDay(calendar, LocalDate.now().plusDays(3));
+        clickDay(calendar, LocalDate.now().plusDays(18));
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        assertTrue(refusal != calendar && refusal.isShowing());
+        TextView message = refusal.findViewById(android.R.id.message);
+        assertTrue(message.getText().toString().startsWith("Puedes buscar como máximo 14 noches"));
+    }
+
+    @Test
+    public void peopleNeedEveryChildsAge() {
+        Activity main = searchTab();
+        Activity people = openPeople(main);
+        chooseInSheet(people, "0 niños", "1 niño");
+        click(people, "Continuar", true);
+        assertFalse(people.isFinishing());
+        chooseInSheet(people, "EDAD", "5 años");
+        click(people, "Continuar", true);
+        assertTrue(people.isFinishing());
+    }
+
+    @Test
+    public void lastSearchAndContactDetailsKeepApart() {
+        Application app = RuntimeEnvironment.getApplication();
+        UltimaBusqueda search = UltimaBusqueda.fromRepository(app);
+        search.setNumAdultos(3);
+        search.save(app);
+        Contacto contact = Contacto.fromRepository(app);
+        assertEquals("900 000 000", contact.getTelefono());
+        contact.save(app);
+        assertEquals(3, UltimaBusqueda.fromRepository(app).getNumAdultos(app));
+    }
+
+    private static Activity searchTab() {
+        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
+        AppStarter.waitForText(main, COSTA_BRAVA);
+        AppStarter.findBottomNavigation(main.getWindow().getDecorView()).setSelectedItemId(R.id.menu_search);
+        AppStarter.waitForText(main, "Todos los destinos");
+        return main;
+    }
+
+    /** The card that follows a title of the search form. */
+    private static View cardAfter(Activity activity, String title) {
+        View label = find(activity.getWindow().getDecorView(), title).get(0);
+        ViewGroup form = (ViewGroup) label.getParent();
+        return form.getChildAt(form.indexOfChild(label) + 1);
+    }
+
+    private static void pickZone(Activity main, String zone) {
+        cardAfter(main, "Destino").performClick();
+        IntentForResult request = nextStartedForResult(main);
+        Activity area = Robolectric.buildActivity(ActivityArea.class, request.intent).setup().get();
+        AppStarter.waitForText(area, zone);
+        click(area, zone, false);
+        click(area, "Continuar", true);
+        shadowOf(main).receiveResult(request.intent, shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
+        AppStarter.waitForText(main, zone);
+    }
+
+    private static Dialog openCalendar(Activity main) {
+        cardAfter(main, "Fechas").performClick();
+        ShadowLooper.idleMainLooper();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Scrolls the calendar until the day shows, and taps it. */
+    private static void clickDay(Dialog calendar, LocalDate day) {
+        RecyclerView days = calendar.findViewById(com.mimelin.vptcalendar.R.id.calendar_view);
+        String number = String.valueOf(day.getDayOfMonth());
+        for (int scroll = 0; scroll < 30; scroll++, days.scrollBy(0, 300)) {
+            for (int i = 0; i < days.getChildCount(); i++) {
+                View cell = days.getChildAt(i);
+                TextView text = cell.findViewById(com.mimelin.vptcalendar.R.id.day);
+                if (text != null && text.getText().toString().equals(number) && cell.isClickable()) {
+                    cell.performClick();
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    private static Activity openPeople(Activity main) {
+        click(main, "2 adultos", false);
+        IntentForResult request = nextStartedForResult(main);
+        Activity people = Robolectric.buildActivity(ActivityPeopleRooms.class, request.intent).setup().get();
+        AppStarter.waitForText(people, "Continuar");
+        return people;
+    }
+
+    private static void addChildAged(Activity main, String age) {
+        click(main, "2 adultos", false);
+        IntentForResult request = nextStartedForResult(main);
+        Activity people = Robolectric.buildActivity(ActivityPeopleRooms.class, request.intent).setup().get();
+        AppStarter.waitForText(people, "Continuar");
+        chooseInSheet(people, "0 niños", "1 niño");
+        chooseInSheet(people, "EDAD", age);
+        click(people, "Continuar", true);
+        shadowOf(main).receiveResult(request.intent, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        AppStarter.waitForText(main, "1 niño");
+    }
+
+    private static void chooseInSheet(Activity activity, String selector, String option) {
+        click(activity, selector, false);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option, false);
+    }
+
+    private static IntentForResult nextStartedForResult(Activity activity) {
+        IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).getNextStartedActivity();
+        return request;
+    }
+
+    private static Button button(Activity activity, String text) {
+        for (View view : find(activity.getWindow().getDecorView(), text)) {
+            if (view instanceof Button) {
+                return (Button) view;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    /** Taps the first visible text (or button) that reads so, through its clickable parent. */
+    private static void click(Activity activity, String text, boolean button) {
+        click(activity.getWindow().getDecorView(), text, button);
+    }
+
+    private static void click(View root, String text, boolean button) {
+        List<View> found = find(root, text);
+        View view = null;
+        for (View candidate : found) {
+            if (!button || candidate instanceof Button) {
+                view = candidate;
+                break;
+            }
+        }
+        if (view == null) {
+            throw new AssertionError("nothing reads " + text);
+        }
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static List<View> find(View root, String text) {
+        List<View> found = new ArrayList<>();
+        find(root, text, found);
+        return found;
+    }
+
+    private static void find(View view, String text, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), text, out);
+            }
+        }
+    }
+}
