@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -95,6 +96,26 @@ public class SearchTest {
         assertTrue(again instanceof ActivityResultadoDeBusqueda);
         assertTrue(AppStarter.waitForText(again, COSTA_BRAVA).contains(COSTA_BRAVA));
         assertEquals(1, LastSearches.load(main).size());
+    }
+
+    @Test
+    public void editSearchFromTheResultsSearchesAgainOnTheSameScreen() {
+        Activity main = searchTab();
+        pickZone(main, "Costa Brava");
+        click(main, "Buscar", true);
+        ActivityController<ActivityResultadoDeBusqueda> results =
+                Robolectric.buildActivity(ActivityResultadoDeBusqueda.class, shadowOf(main).getNextStartedActivity()).setup();
+        AppStarter.waitForText(results.get(), COSTA_BRAVA);
+
+        click(results.get(), "Costa Brava", false);
+        Activity search = AppStarter.follow(results.get());
+        AppStarter.waitForText(search, "Costa Brava");
+        pickZone(search, "Costa Brava", "Costa del Sol");
+        click(search, "Buscar", true);
+        // singleTask: the results screen takes the new search
+        results.newIntent(shadowOf(search).getNextStartedActivity());
+        String texts = AppStarter.waitForText(results.get(), MARBELLA);
+        assertTrue(texts, texts.contains(MARBELLA) && !texts.contains(COSTA_BRAVA));
     }
 
     @Test
@@ -176,15 +197,18 @@ public class SearchTest {
         return form.getChildAt(form.indexOfChild(label) + 1);
     }
 
-    private static void pickZone(Activity main, String zone) {
+    /** Taps the zones in the destination picker (each tap selects or unselects one). */
+    private static void pickZone(Activity main, String... zones) {
         cardAfter(main, "Destino").performClick();
         IntentForResult request = nextStartedForResult(main);
         Activity area = Robolectric.buildActivity(ActivityArea.class, request.intent).setup().get();
-        AppStarter.waitForText(area, zone);
-        click(area, zone, false);
+        AppStarter.waitForText(area, zones[0]);
+        for (String zone : zones) {
+            click(area, zone, false);
+        }
         click(area, "Continuar", true);
         shadowOf(main).receiveResult(request.intent, shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
-        AppStarter.waitForText(main, zone);
+        AppStarter.waitForText(main, zones[zones.length - 1]);
     }
 
     private static Dialog openCalendar(Activity main) {
