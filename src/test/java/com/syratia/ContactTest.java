@@ -79,7 +79,7 @@ public class ContactTest {
     }
 
     @Test
-    public void offlineTheScreenShowsTheLastDownloadedContactAndWithoutSimOffersToSaveIt() {
+    public void offlineTheScreenShowsTheLastDownloadedContactAndWithoutSimOffersToSaveIt() throws Exception {
         Activity online = open(new Intent());
         AppStarter.waitForText(online, "Contáctanos");
         assertEquals(View.VISIBLE, webView(online).getVisibility());
@@ -103,7 +103,7 @@ public class ContactTest {
     }
 
     @Test
-    public void bookingExtrasPickThePageOrEndInTheServerError() {
+    public void bookingExtrasPickThePageOrEndInTheServerError() throws Exception {
         String manage = backend.baseUrl() + "contacto?id_reserva=7";
         Activity fromBooking = open(new Intent().putExtra("BUNDLE_KEY.URL", manage));
         AppStarter.waitForText(fromBooking, "Contáctanos");
@@ -119,7 +119,7 @@ public class ContactTest {
     }
 
     @Test
-    public void contactPageLinksAndFileChooser() {
+    public void contactPageLinksAndFileChooser() throws Exception {
         Activity contact = open(new Intent());
         AppStarter.waitForText(contact, "Contáctanos");
         WebView web = webView(contact);
@@ -152,8 +152,14 @@ public class ContactTest {
         return Robolectric.buildActivity(ActivityContacto.class, intent).setup().get();
     }
 
-    private static WebView webView(Activity activity) {
-        return activity.findViewById(R.id.webView);
+    /** The screen's web view, once the contact (downloaded in the background) has given it a page. */
+    private static WebView webView(Activity activity) throws InterruptedException {
+        WebView web = activity.findViewById(R.id.webView);
+        for (int i = 0; i < 100 && shadowOf(web).getLastLoadedUrl() == null; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        return web;
     }
 
     /** Taps the toolbar's phone item (shown once a contact is there) and returns the dialog's texts. */
