@@ -69,8 +69,8 @@ public class FilterDealsTest {
         click(find(filter.getWindow().getDecorView(), "Mostrar 1 chollo"));
         deliverResult(main, filter);
 
-        String texts = AppStarter.waitForText(main, "1 de 8");
-        assertTrue(texts, texts.contains(COSTA_BRAVA));
+        String texts = AppStarter.waitForText(main, "1 de 8 chollos");
+        assertTrue(texts, texts.contains("1 de 8 chollos") && texts.contains(COSTA_BRAVA));
         assertFalse(texts, texts.contains("Pirineo aragonés en familia con niños gratis"));
         assertFalse(texts, texts.contains("Marbella todo incluido frente al mar"));
 
@@ -113,6 +113,8 @@ public class FilterDealsTest {
         options.setSelectedTags(new ArrayList<>(Arrays.asList(21, 23)));
         lists.refreshLists(options);
         assertEquals(Arrays.asList("G1"), filteredIds(main, lists, options));
+        // The filtered list's subtitle counts it against every group of the screen.
+        assertEquals("1 de 8 chollos", lists.createItemLists(main, options).get(0).getSubtitle(main));
         // Each tag counts the groups it would leave with the other selected tags.
         assertEquals(1, lists.getTagById(23).getQty());
 

@@ -386,7 +386,7 @@ class GroupLists(
                     }
                     sortMethod = null // to not sort again
                 }
-                val subtitle = filterOptions?.getSubtitle(context, groupsCount, groupLists.size)
+                val subtitle = filterOptions?.getSubtitle(context, groupsCount, size)
                 val filterText = filterOptions?.getFiltersText(context, this)
                 // When anything matches, only the filtered list is returned. When nothing matches,
                 // an empty item is added and the regular sections follow it.
