@@ -4,12 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syratia.standin.BackendStandIn;
+import com.syratia.ui.booking.search.map.ActivityMapResult;
 import com.syratia.ui.highlightedtags.HighlightedTagsActivity;
+import com.syratia.ui.main.filter.CholloFilterActivity;
 import com.syratia.ui.map.ActivityMap;
 import com.syratia.util.constants.Constants;
 
@@ -20,8 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
-/** A highlighted tag's landing screen and the deals maps, from the app's start against the stand-in. */
+/** A highlighted tag's landing screen, the maps of deals and of search results (with their filter), from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class TagLandingMapTest {
@@ -64,6 +72,51 @@ public class TagLandingMapTest {
         AppStarter.waitForText(main, "Costa Brava: escapada con media pensión y spa");
         FilterDealsTest.click(main.findViewById(R.id.show_map_button));
         assertMapOf(AppStarter.follow(main), Constants.CholloType.MAIN);
+    }
+
+    @Test
+    public void searchResultsFilterByTagAndOpenTheirMap() {
+        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
+        AppStarter.waitForText(main, "Costa Brava: escapada con media pensión y spa");
+        AppStarter.findBottomNavigation(main.getWindow().getDecorView()).setSelectedItemId(R.id.menu_search);
+        AppStarter.waitForText(main, "2 adultos");
+        FilterDealsTest.click(findButton(main.findViewById(R.id.parentFrame), "Buscar"));
+        Activity results = AppStarter.follow(main);
+        AppStarter.waitForText(results, "Sevilla monumental con visita guiada");
+
+        FilterDealsTest.click(results.findViewById(R.id.filter_text));
+        Activity filter = AppStarter.follow(results);
+        assertTrue(filter instanceof CholloFilterActivity);
+        AppStarter.waitForText(filter, "3 estrellas");
+        FilterDealsTest.click(FilterDealsTest.find(filter.getWindow().getDecorView(), "3 estrellas"));
+        AppStarter.waitForText(filter, "Mostrar 2 chollos");
+        FilterDealsTest.click(FilterDealsTest.find(filter.getWindow().getDecorView(), "Mostrar 2 chollos"));
+        ShadowActivity closed = shadowOf(filter);
+        shadowOf(results).receiveResult(shadowOf(results).getNextStartedActivityForResult().intent, closed.getResultCode(),
+                closed.getResultIntent());
+        String texts = AppStarter.waitForText(results, "Filtros: 3 estrellas");
+        assertTrue(texts, texts.contains("Costa Brava: escapada con media pensión y spa"));
+        assertFalse(texts, texts.contains("Sevilla monumental con visita guiada"));
+
+        FilterDealsTest.click(results.findViewById(R.id.show_map_button));
+        Activity map = AppStarter.follow(results);
+        assertTrue(map instanceof ActivityMapResult);
+        assertTrue(AppStarter.waitForText(map, "Descargar").contains("Descargar"));
+    }
+
+    private static View findButton(View view, String text) {
+        if (view instanceof Button && ((Button) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findButton(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The map can't draw here: the screen offers the Play services download in its place. */
