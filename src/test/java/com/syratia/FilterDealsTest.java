@@ -124,6 +124,14 @@ public class FilterDealsTest {
         lists.refreshLists(options);
         assertEquals(Arrays.asList("G2"), filteredIds(main, lists, options));
 
+        // The whole phrase outweighs a single word: the best match comes first.
+        options.setSelectedTags(new ArrayList<>());
+        options.setSearchText("costa brava");
+        lists.refreshLists(options);
+        List<Group> found = lists.createItemLists(main, options).get(0).getItems();
+        assertEquals("G1", found.get(0).getIdChollo());
+        assertEquals("G8", found.get(found.size() - 1).getIdChollo());
+
         // Nothing matches: an empty marker, then the usual sections.
         options.setSearchText("zzzz");
         lists.refreshLists(options);

@@ -379,10 +379,10 @@ class GroupLists(
                     listFilteredGroups.addAll(entry.value)
                 }
                 // With a search and the default or no sort, groups are ordered by their match
-                // score. sortMethod is then cleared so fillList keeps that order.
+                // score, best first. sortMethod is then cleared so fillList keeps that order.
                 if (isSearching && (sortMethod == null || sortMethod == defaultSortMethod)) {
                     listFilteredGroups.sortWith { a, b ->
-                        a.textSearchOccurrences.compareTo(b.textSearchOccurrences)
+                        b.textSearchOccurrences.compareTo(a.textSearchOccurrences)
                     }
                     sortMethod = null // to not sort again
                 }
