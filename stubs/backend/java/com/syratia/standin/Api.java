@@ -801,7 +801,7 @@ final class Api {
             upgrade = o("title", "¿Mejoras tu régimen?", "subtitle", "Por solo " + cost + " € más por persona",
                     "mealplan", reg.nombre, "mealplan_detail", "Cambia a " + reg.nombre.toLowerCase() + " en la misma fecha.",
                     "upgradeCost", cost, "success_title", "¡Régimen mejorado!", "success_text", "Tu estancia ahora incluye " + reg.nombre.toLowerCase() + ".",
-                    "id_chollo", "C" + other.id, "id_data", Catalog.dateId(other, day), "mealplan_acronym", reg.siglas);
+                    "id_chollo", String.valueOf(other.id), "id_data", Catalog.dateId(other, day), "mealplan_acronym", reg.siglas);
             break;
         }
         if (u != null) acc.visit(u, c, day, adults, kids);

@@ -24,7 +24,7 @@ constructor(context: Context, bundle: Bundle?) : BaseAsyncTaskLoader(context, bu
         return try {
             // Built as a Type because this getJSON overload takes a reflective Type.
             val type = TypeToken.getParameterized(ResponseSaveCholloDate::class.java).type
-            NetFunctions.getJSON(context, type, String.format(Constants.Net.SAVE_CHOLLO_DATE, cholloDateId))
+            NetFunctions.getJSON<ResponseSaveCholloDate>(context, type, String.format(Constants.Net.SAVE_CHOLLO_DATE, cholloDateId))
         } catch (vpt: ExceptionVPT) {
             vpt
         }

@@ -1,0 +1,332 @@
+package com.syratia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mimelin.vptcalendar.view.VPTCalendarFragment;
+import com.mimelin.vptcalendar.view.VPTCalendarRecyclerViewAdapter;
+import com.syratia.model.DataChollo;
+import com.syratia.standin.BackendStandIn;
+import com.syratia.ui.booking.datespeople.ActivitySeleccionFechas;
+import com.syratia.ui.booking.distributioncomplements.ActivitySeleccionDistribuciones;
+import com.syratia.ui.booking.web.ActivityWeb;
+import com.syratia.ui.contact.ActivityContacto;
+import com.syratia.ui.main.ActivityMain;
+import com.syratia.util.CholloSession;
+import com.syratia.util.net.task.LoginCholloUserTask;
+
+import org.joda.time.LocalDate;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** The booking flow against the backend stand-in, from the app's start: dates, rooms, extras, web. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class BookingFlowTest {
+    private static final String COSTA_BRAVA = "Costa Brava: escapada con media pensión y spa";
+    private static final String MAR_BLAU_HB = "Hotel Mar Blau · 2 noches · Media pensión";
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppStarter.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStarter.stopBackend(backend);
+    }
+
+    /** Dates and people: the deal's dates come from lista_fechas and the calendar prices them. */
+    @Test
+    public void aDealsDatesComeFromTheStandIn() {
+        ActivitySeleccionFechas dates = openDates(COSTA_BRAVA, MAR_BLAU_HB);
+        DataChollo date = dates.getViewModel().seleccionFechasModel.getFechasDisponibles().get(3);
+        click(dates, "Selecciona las fechas");
+        View cell = cell(dates, date.getInicio());
+        assertTrue(texts(cell), texts(cell).contains("de " + (int) date.getPrecioMin() + " a " + (int) date.getPrecioMax() + " €"));
+        cell.performClick();
+        applyDate(dates);
+        String texts = AppStarter.waitForText(dates, "Continuar (");
+        assertTrue(texts, texts.contains("Continuar (" + (int) date.getPrecioMin() + " €/pers.)"));
+    }
+
+    /** Rooms: a date and two adults list the rooms, priced for them; the pick sets the total. */
+    @Test
+    public void pickingADateListsItsRoomsWithTheRightTotal() {
+        ActivitySeleccionFechas dates = openDates(COSTA_BRAVA, MAR_BLAU_HB);
+        int perPerson = (int) pickDate(dates, 3).getPrecioMin();
+        Activity rooms = continueTo(dates);
+        String texts = AppStarter.waitForText(rooms, "Elige la distribución");
+        assertTrue(texts, texts.contains("| " + 2 * perPerson + " €"));
+        String seaView = priceOf(rooms, "Habitación doble vista mar");
+        click(rooms, "Habitación doble vista mar");
+        texts = AppStarter.waitForText(rooms, "| " + seaView + " €");
+        assertTrue(texts, texts.contains("| " + seaView + " €"));
+        assertEquals(Integer.parseInt(seaView), 2 * perPerson + 2 * 14); // + 14 € a night for the sea view
+    }
+
+    /** Booking form: "continue" posts the chosen booking, and the stand-in prices it the same. */
+    @Test
+    public void continuePostsTheChosenBookingToTheStandIn() throws Exception {
+        ActivitySeleccionFechas dates = openDates(COSTA_BRAVA, MAR_BLAU_HB);
+        int perPerson = (int) pickDate(dates, 3).getPrecioMin();
+        Activity extras = continueTo(continueTo(dates));
+        AppStarter.waitForText(extras, "Circuito spa");
+        clickNth(extras, "Añadir", 2); // the spa, for two
+        clickInDialog("2 personas");
+        clickNth(extras, "Añadir", 0); // the app discount
+        int total = 2 * perPerson + 2 * 18 - 5;
+        String texts = AppStarter.waitForText(extras, "| " + total + " €");
+        assertTrue(texts, texts.contains("| " + total + " €"));
+        Intent web = continueTo(extras).getIntent();
+        String url = web.getStringExtra("BUNDLE_KEY.NET.URL");
+        assertTrue(url, url.startsWith(backend.baseUrl() + "reserva/paso-4/101/"));
+        // Robolectric's web view loads nothing: the test posts what the app hands it
+        String page = post(url, web.getByteArrayExtra("BUNDLE_KEY.POST_PARAMS"));
+        assertTrue(page, page.contains("Datos de la reserva") && page.contains("Circuito spa (x2)"));
+        assertTrue(page, page.contains("<b id=total>" + total + " €</b>"));
+    }
+
+    /** The web view's own URL handling: after payment, back asks to go to the main screen. */
+    @Test
+    public void paidPageLeadsBackToTheMainScreen() {
+        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(main, ActivityWeb.class).putExtra("BUNDLE_KEY.NET.URL", backend.baseUrl() + "reserva/paso-4/101/tag");
+        ActivityWeb web = org.robolectric.Robolectric.buildActivity(ActivityWeb.class, intent).setup().get();
+        android.webkit.WebViewClient client = shadowOf(web.getCustomWebView()).getWebViewClient();
+        client.onPageStarted(web.getCustomWebView(), backend.baseUrl() + "reserva/paso-4/101/tag", null);
+        assertTrue(web.getShouldAskForGoingBack());
+        client.shouldOverrideUrlLoading(web.getCustomWebView(), backend.baseUrl() + "contacto");
+        assertEquals(ActivityContacto.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+        client.onPageStarted(web.getCustomWebView(), backend.baseUrl() + "reserva/pagada/7100", null);
+        assertTrue(web.getShouldAskForGoingMain() && !web.getShouldAskForGoingBack());
+        web.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        positive();
+        Intent next = shadowOf(web).getNextStartedActivity();
+        assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
+        assertTrue(web.isFinishing());
+    }
+
+    /** HTTP 410 on the rooms step (the offer ended meanwhile): back to the main screen, reloaded. */
+    @Test
+    public void anEndedOfferGoesBackToTheMainScreenAndReloads() {
+        ActivitySeleccionFechas dates = openDates("Pirineo aragonés en familia con niños gratis", "Hotel Valle de Tena · 2 noches");
+        pickDate(dates, 0);
+        backend.endOffer(2);
+        Activity rooms = continueTo(dates);
+        waitForDialog("esta oferta ha finalizado");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialogTexts(), dialogTexts().contains("esta oferta ha finalizado"));
+        positive();
+        Intent next = shadowOf(rooms).peekNextStartedActivity();
+        assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
+        Activity main = AppStarter.follow(rooms);
+        String texts = AppStarter.waitForText(main, COSTA_BRAVA);
+        assertTrue(texts, texts.contains(COSTA_BRAVA));
+        assertFalse(texts, texts.contains("Pirineo aragonés"));
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Date alerts on sold-out days: a login first, then the alert is saved on the stand-in. */
+    @Test
+    public void aDateAlertAsksForALoginThenIsSaved() {
+        ActivitySeleccionFechas dates = openDates(COSTA_BRAVA, MAR_BLAU_HB);
+        LocalDate soldOut = dates.getViewModel().seleccionFechasModel.getAlertDates().get(0).getStartDate();
+        click(dates, "Selecciona las fechas");
+        cell(dates, soldOut).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialogTexts(), dialogTexts().contains("Inicia sesión para que te avisemos"));
+        ShadowDialog.reset();
+
+        Bundle login = new Bundle();
+        login.putString("BUNDLE_KEY.USER.MAIL", "jorge@example.com");
+        login.putString("BUNDLE_KEY.USER.PASSWORD", "Viajes2024");
+        new LoginCholloUserTask(dates, login).loadInBackground();
+        assertTrue(CholloSession.isOpened(dates));
+        cell(dates, soldOut).performClick();
+        ShadowLooper.idleMainLooper();
+        clickInDialog("Avísame");
+        waitForDialog("Alerta creada");
+        assertTrue(dialogTexts(), dialogTexts().contains("Te avisaremos si quedan habitaciones libres"));
+    }
+
+    // ---- from the start to the booking screens ------------------------------------------------
+
+    /** Main list -> the group's details -> its deals -> the deal's dates. */
+    private static ActivitySeleccionFechas openDates(String group, String deal) {
+        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
+        AppStarter.waitForText(main, group);
+        click(main, group);
+        Activity details = AppStarter.follow(main);
+        AppStarter.waitForText(details, "Viaje desde");
+        click(details, "Viaje desde");
+        Activity deals = AppStarter.follow(details);
+        AppStarter.waitForText(deals, deal);
+        click(deals, deal);
+        Activity dates = AppStarter.follow(deals);
+        AppStarter.waitForText(dates, "Selecciona las fechas");
+        return (ActivitySeleccionFechas) dates;
+    }
+
+    /** Picks the n-th date offered in the calendar. */
+    private static DataChollo pickDate(ActivitySeleccionFechas dates, int n) {
+        DataChollo date = dates.getViewModel().seleccionFechasModel.getFechasDisponibles().get(n);
+        click(dates, "Selecciona las fechas");
+        assertTrue(cell(dates, date.getInicio()).performClick());
+        ShadowLooper.idleMainLooper();
+        applyDate(dates);
+        return date;
+    }
+
+    private static VPTCalendarFragment calendar(FragmentActivity activity) {
+        ShadowLooper.idleMainLooper();
+        VPTCalendarFragment calendar = (VPTCalendarFragment) activity.getSupportFragmentManager().findFragmentByTag("FRAGMENT.CALENDAR_FRAGMENT");
+        assertNotNull(calendar);
+        return calendar;
+    }
+
+    /** The calendar's cell of the day, scrolled into view. */
+    private static View cell(FragmentActivity activity, LocalDate day) {
+        RecyclerView list = calendar(activity).requireView().findViewById(com.mimelin.vptcalendar.R.id.calendar_view);
+        int position = ((VPTCalendarRecyclerViewAdapter) list.getAdapter()).getDayPosition(day);
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void applyDate(FragmentActivity activity) {
+        assertTrue(calendar(activity).requireView().findViewById(com.mimelin.vptcalendar.R.id.apply_button).performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Activity continueTo(Activity activity) {
+        click(activity, "Continuar");
+        return AppStarter.follow(activity);
+    }
+
+    /** The price shown on the distribution row whose room is named. */
+    private static String priceOf(Activity rooms, String room) {
+        String[] lines = texts(rooms.getWindow().getDecorView()).split("\n");
+        for (int i = 0; i < lines.length; i++) {
+            if (lines[i].equals(room)) {
+                for (int j = i; j < lines.length; j++) if (lines[j].matches("[0-9]+")) return lines[j];
+            }
+        }
+        throw new AssertionError(room);
+    }
+
+    private static String post(String url, byte[] body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body);
+        }
+        ByteArrayOutputStream page = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            in.transferTo(page);
+        }
+        return page.toString(StandardCharsets.UTF_8);
+    }
+
+    // ---- views and dialogs --------------------------------------------------------------------
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        AppStarter.collectTexts(view, out);
+        return out.toString();
+    }
+
+    private static String dialogTexts() {
+        StringBuilder out = new StringBuilder();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) AppStarter.collectTexts(d.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void waitForDialog(String text) {
+        for (int i = 0; i < 100 && !dialogTexts().contains(text); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static void positive() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void clickInDialog(String text) {
+        ShadowLooper.idleMainLooper();
+        List<View> found = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) findAll(d.getWindow().getDecorView(), text, found);
+        assertFalse(text, found.isEmpty());
+        clickable(found.get(found.size() - 1)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void click(Activity activity, String text) {
+        clickNth(activity, text, 0);
+    }
+
+    /** Clicks the n-th visible view showing the text, or its nearest clickable parent. */
+    private static void clickNth(Activity activity, String text, int n) {
+        List<View> found = new ArrayList<>();
+        findAll(activity.getWindow().getDecorView(), text, found);
+        assertTrue(text, found.size() > n);
+        assertTrue(text, clickable(found.get(n)).performClick());
+    }
+
+    private static View clickable(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
+    }
+
+    private static void findAll(View view, String text, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) findAll(group.getChildAt(i), text, out);
+        }
+    }
+}
