@@ -185,6 +185,41 @@ public class BookingFlowTest {
         assertTrue(dialogTexts(), dialogTexts().contains("Te avisaremos si quedan habitaciones libres"));
     }
 
+    /** People: a child of 6 is asked for, sent and priced at half in a family room. */
+    @Test
+    public void aChildsAgeIsAskedForAndPricedInTheRooms() {
+        ActivitySeleccionFechas dates = openDates(COSTA_BRAVA, MAR_BLAU_HB);
+        clickNth(dates, "2 adultos", 1); // the first is the summary's
+        Activity people = AppStarter.follow(dates);
+        AppStarter.waitForText(people, "0 niños");
+        click(people, "0 niños");
+        clickInDialog("1 niño");
+        click(people, "EDAD");
+        clickInDialog("6 años");
+        click(people, "Continuar");
+        shadowOf(dates).receiveResult(people.getIntent(), shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        String texts = AppStarter.waitForText(dates, "Selecciona las fechas");
+        assertTrue(texts, texts.contains("2 adultos, 1 niño (6 años)"));
+        int perPerson = (int) pickDate(dates, 3).getPrecioMin();
+        Activity rooms = continueTo(dates);
+        int family = 2 * perPerson + Math.round(perPerson * 0.5f) + 2 * 20; // + 20 € a night for the family room
+        texts = AppStarter.waitForText(rooms, "| " + family + " €");
+        assertTrue(texts, texts.contains("2 adultos y 1 niño") && texts.contains("| " + family + " €"));
+        click(rooms, "Detalle del precio");
+        waitForDialog("Niño de 6 años");
+        assertTrue(dialogTexts(), dialogTexts().contains("Niño de 6 años\n" + Math.round(perPerson * 0.5f) + " €"));
+    }
+
+    /** Travel module: a deal with flights shows the outward and return legs of the date picked. */
+    @Test
+    public void aDateWithFlightsShowsItsLegs() {
+        ActivitySeleccionFechas dates = openDates("Circuito Sevilla y Costa del Sol", "Hotel Palacio de Triana · 5 noches");
+        pickDate(dates, 0);
+        String texts = AppStarter.waitForText(dates, "SY1202");
+        assertTrue(texts, texts.contains("Ida") && texts.contains("Compañía: Air Syratia Vuelo SY1201"));
+        assertTrue(texts, texts.contains("Vuelta") && texts.contains("Compañía: Air Syratia Vuelo SY1202"));
+    }
+
     // ---- from the start to the booking screens ------------------------------------------------
 
     /** Main list -> the group's details -> its deals -> the deal's dates. */
@@ -299,6 +334,7 @@ public class BookingFlowTest {
         ShadowLooper.idleMainLooper();
         List<View> found = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) findAll(d.getWindow().getDecorView(), text, found);
+        found.removeIf(v -> !((TextView) v).getText().toString().equals(text));
         assertFalse(text, found.isEmpty());
         clickable(found.get(found.size() - 1)).performClick();
         ShadowLooper.idleMainLooper();

@@ -685,7 +685,8 @@ final class Api {
             for (Catalog.Room room : cat.hotel(c.hotel).habitaciones) maxSup = Math.max(maxSup, room.suplemento_noche);
             dates.add(o("id", String.valueOf(id), "fecha_inicio", ymd(day), "fecha_fin", ymd(day.plusDays(c.noches)),
                     "precio_minimo", ppp, "precio_maximo", ppp + Math.round(maxSup * c.noches / 2f),
-                    "texto_disponibilidad", Math.floorMod(day.toEpochDay() + c.id, 9) == 0 ? "¡Últimas habitaciones!" : null));
+                    "texto_disponibilidad", Math.floorMod(day.toEpochDay() + c.id, 9) == 0 ? "¡Últimas habitaciones!" : null,
+                    "transporte_data", transporte(c, day)));
         }
         List<Object> related = new ArrayList<>();
         for (Chollo other : g.chollos)
@@ -700,6 +701,23 @@ final class Api {
                 "free_cancel_policies_ranges", freeCancel(c.cancelacion_gratis_dias), "alert_dates", alerts);
         stepCommon(m, c);
         return Out.json(m);
+    }
+
+    /** The deal's transport for a check-in day (model TravelData), or null. */
+    Map<String, Object> transporte(Chollo c, LocalDate day) {
+        if (c.transporte == null) return null;
+        List<Object> travels = new ArrayList<>();
+        for (int sentido = 1; sentido <= 2; sentido++) {
+            List<Object> legs = new ArrayList<>();
+            LocalDate when = sentido == 1 ? day : day.plusDays(c.noches);
+            for (Catalog.Tramo t : c.transporte.trayectos) if (t.sentido == sentido)
+                legs.add(o("id_tipo_transporte", t.tipo, "id_tipo_trayecto", sentido, "fecha_salida", ymd(when), "fecha_llegada", ymd(when),
+                        "hora_salida", t.hora_salida, "hora_llegada", t.hora_llegada, "ciudad_salida", t.ciudad_salida, "ciudad_llegada", t.ciudad_llegada,
+                        "terminal_salida", t.terminal_salida, "terminal_llegada", t.terminal_llegada, "compania", t.compania, "codigo", t.codigo,
+                        "duracion", t.duracion, "escala", 0));
+            if (!legs.isEmpty()) travels.add(o("id", sentido, "descripcion", sentido == 1 ? "Ida" : "Vuelta", "array_trayectos", legs));
+        }
+        return o("texto_adicional", c.transporte.texto, "array_transportes", travels);
     }
 
     /** The date the booking screens refer to, checked against the deal. */

@@ -92,7 +92,14 @@ final class Catalog {
         boolean descuento_ninos = true, agotado;
         List<Integer> dias_semana;
         List<String> complementos = new ArrayList<>();
+        Transporte transporte;
         transient Grupo grupo;
+    }
+    /** Transport included in a deal: its legs, outward (sentido 1) on check-in day, return (2) on check-out day. */
+    static final class Transporte { String texto; List<Tramo> trayectos = new ArrayList<>(); }
+    static final class Tramo {
+        int tipo, sentido, duracion;
+        String hora_salida, hora_llegada, ciudad_salida, ciudad_llegada, terminal_salida, terminal_llegada, compania, codigo;
     }
     static final class BannerD { int id, position, typeId, categoryId, tagId; String title, link, image, buttonText; }
     static final class Contacto { String telefono, titulo, direccion, horario, horario_extra, coste_llamada; double lat, lng; }
