@@ -210,13 +210,32 @@ public class BookingFlowTest {
         assertTrue(dialogTexts(), dialogTexts().contains("Niño de 6 años\n" + Math.round(perPerson * 0.5f) + " €"));
     }
 
+    /** Meal-plan upgrade: the better board costs the upgrade more a person; coming back restores the deal. */
+    @Test
+    public void aMealPlanUpgradeRepricesAndComingBackRestoresTheDeal() {
+        ActivitySeleccionFechas dates = openDates(COSTA_BRAVA, MAR_BLAU_HB);
+        int perPerson = (int) pickDate(dates, 3).getPrecioMin();
+        Activity rooms = continueTo(dates);
+        String texts = AppStarter.waitForText(rooms, "Cambiar régimen");
+        int cost = Integer.parseInt(texts.replaceAll("(?s).*Por solo ([0-9]+) € más por persona.*", "$1"));
+        click(rooms, "Cambiar régimen");
+        Activity upgraded = AppStarter.follow(rooms);
+        texts = AppStarter.waitForText(upgraded, "| " + 2 * (perPerson + cost) + " €");
+        assertTrue(texts, texts.contains("| " + 2 * (perPerson + cost) + " €") && !texts.contains("Cambiar régimen"));
+        upgraded.finish();
+        shadowOf(rooms).receiveResult(upgraded.getIntent(), Activity.RESULT_OK, null);
+        Activity extras = continueTo(rooms);
+        texts = AppStarter.waitForText(extras, "Circuito spa");
+        assertTrue(texts, texts.contains("| " + 2 * perPerson + " €"));
+    }
+
     /** Travel module: a deal with flights shows the outward and return legs of the date picked. */
     @Test
     public void aDateWithFlightsShowsItsLegs() {
         ActivitySeleccionFechas dates = openDates("Circuito Sevilla y Costa del Sol", "Hotel Palacio de Triana · 5 noches");
         pickDate(dates, 0);
         String texts = AppStarter.waitForText(dates, "SY1202");
-        assertTrue(texts, texts.contains("Ida") && texts.contains("Compañía: Air Syratia Vuelo SY1201"));
+        assertTrue(texts, texts.contains("Ida") && texts.contains("Compañía: Air Syratia Vuelo SY1201") && texts.contains("T1"));
         assertTrue(texts, texts.contains("Vuelta") && texts.contains("Compañía: Air Syratia Vuelo SY1202"));
     }
 

@@ -711,9 +711,9 @@ final class Api {
             List<Object> legs = new ArrayList<>();
             LocalDate when = sentido == 1 ? day : day.plusDays(c.noches);
             for (Catalog.Tramo t : c.transporte.trayectos) if (t.sentido == sentido)
-                legs.add(o("id_tipo_transporte", t.tipo, "id_tipo_trayecto", sentido, "fecha_salida", ymd(when), "fecha_llegada", ymd(when),
+                legs.add(o("id_tipo_transporte", t.tipo, "id_tipo_viaje", sentido, "fecha_inicio", ymd(when), "fecha_fin", ymd(when),
                         "hora_salida", t.hora_salida, "hora_llegada", t.hora_llegada, "ciudad_salida", t.ciudad_salida, "ciudad_llegada", t.ciudad_llegada,
-                        "terminal_salida", t.terminal_salida, "terminal_llegada", t.terminal_llegada, "compania", t.compania, "codigo", t.codigo,
+                        "edificio_salida", t.edificio_salida, "edificio_llegada", t.edificio_llegada, "compania", t.compania, "codigo", t.codigo,
                         "duracion", t.duracion, "escala", 0));
             if (!legs.isEmpty()) travels.add(o("id", sentido, "descripcion", sentido == 1 ? "Ida" : "Vuelta", "array_trayectos", legs));
         }

@@ -99,7 +99,7 @@ final class Catalog {
     static final class Transporte { String texto; List<Tramo> trayectos = new ArrayList<>(); }
     static final class Tramo {
         int tipo, sentido, duracion;
-        String hora_salida, hora_llegada, ciudad_salida, ciudad_llegada, terminal_salida, terminal_llegada, compania, codigo;
+        String hora_salida, hora_llegada, ciudad_salida, ciudad_llegada, edificio_salida, edificio_llegada, compania, codigo;
     }
     static final class BannerD { int id, position, typeId, categoryId, tagId; String title, link, image, buttonText; }
     static final class Contacto { String telefono, titulo, direccion, horario, horario_extra, coste_llamada; double lat, lng; }
