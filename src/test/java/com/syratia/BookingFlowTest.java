@@ -229,6 +229,29 @@ public class BookingFlowTest {
         assertTrue(texts, texts.contains("| " + 2 * perPerson + " €"));
     }
 
+    /** Cancel policies by season: a deal whose notice changes by check-in day lists both ranges. */
+    @Test
+    public void seasonalFreeCancellationListsItsRanges() {
+        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
+        AppStarter.waitForText(main, "Marbella todo incluido frente al mar");
+        click(main, "Marbella todo incluido frente al mar");
+        Activity details = AppStarter.follow(main);
+        AppStarter.waitForText(details, "Viaje desde");
+        click(details, "Viaje desde");
+        Activity deals = AppStarter.follow(details);
+        AppStarter.waitForText(deals, "Hotel Bahía Marbella · 3 noches");
+        List<View> found = new ArrayList<>();
+        findAll(deals.getWindow().getDecorView(), "Cancelación gratuita", found);
+        found.removeIf(v -> !((TextView) v).getText().toString().equals("Cancelación gratuita"));
+        assertTrue(clickable(found.get(0)).performClick());
+        waitForDialog("30 días antes");
+        String sheet = dialogTexts();
+        java.time.LocalDate today = java.time.LocalDate.now(); // the stand-in's days count from today
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        assertTrue(sheet, sheet.contains("desde el " + today.plusDays(5).format(f) + " hasta el " + today.plusDays(89).format(f) + ", hasta 14 días antes"));
+        assertTrue(sheet, sheet.contains("desde el " + today.plusDays(90).format(f) + " hasta el " + today.plusDays(150).format(f) + ", hasta 30 días antes"));
+    }
+
     /** Travel module: a deal with flights shows the outward and return legs of the date picked. */
     @Test
     public void aDateWithFlightsShowsItsLegs() {

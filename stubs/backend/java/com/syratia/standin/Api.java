@@ -195,6 +195,13 @@ final class Api {
         return h.nombre;
     }
 
+    List<Object> freeCancel(Chollo c) {
+        List<Object> l = new ArrayList<>();
+        for (Object[] r : cat.rangosCancelacion(c))
+            if ((Integer) r[0] > 0) l.add(o("advanceDays", r[0], "startDate", ymd((LocalDate) r[1]), "endDate", ymd((LocalDate) r[2])));
+        return l;
+    }
+
     List<Object> freeCancel(int days) {
         List<Object> l = new ArrayList<>();
         if (days > 0) l.add(o("advanceDays", days));
@@ -268,7 +275,7 @@ final class Api {
                 "categories", categories(cat.tagsOf(g)), "exclusive", o("type", g.exclusivo),
                 "hotel_id", h.id, "num_days", c.noches, "board_basis_unique_array", List.of(c.regimen),
                 "deal_short", dealShort(c), "is_preselling", false,
-                "free_cancel_policies_ranges", freeCancel(c.cancelacion_gratis_dias),
+                "free_cancel_policies_ranges", freeCancel(c),
                 "hotelName", hotelName(g, h), "keys", h.llaves, "stars", h.estrellas,
                 "free_cancellation_days", c.cancelacion_gratis_dias > 0 ? c.cancelacion_gratis_dias : null,
                 "gallery", pics, "startDate", startDate, "endDate", endDate, "cholloDateId", dateId,
@@ -698,7 +705,7 @@ final class Api {
                 "select_max_children_age", 17, "descuento_ninos", c.descuento_ninos,
                 "minimum_stay_dates", List.of(), "related_chollos_by_night", related.size() > 1 ? related : null,
                 "info_mensajes", fits ? List.of() : List.of(o("title", "No hay habitaciones para " + peopleText(adults, kids.size()) + ".")),
-                "free_cancel_policies_ranges", freeCancel(c.cancelacion_gratis_dias), "alert_dates", alerts);
+                "free_cancel_policies_ranges", freeCancel(c), "alert_dates", alerts);
         stepCommon(m, c);
         return Out.json(m);
     }

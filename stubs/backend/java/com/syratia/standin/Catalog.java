@@ -93,8 +93,11 @@ final class Catalog {
         List<Integer> dias_semana;
         List<String> complementos = new ArrayList<>();
         Transporte transporte;
+        List<Temporada> cancelacion_temporadas = new ArrayList<>();
         transient Grupo grupo;
     }
+    /** Check-in days (from today) with another free-cancellation notice than the deal's own. */
+    static final class Temporada { int dias, desde, hasta; }
     /** Transport included in a deal: its legs, outward (sentido 1) on check-in day, return (2) on check-out day. */
     static final class Transporte { String texto; List<Tramo> trayectos = new ArrayList<>(); }
     static final class Tramo {
@@ -312,6 +315,28 @@ final class Catalog {
         return out;
     }
 
+    /** Days before check-in that cancelling stays free, for a check-in day. */
+    int diasCancelacion(Chollo c, LocalDate day) {
+        long delta = day.toEpochDay() - today().toEpochDay();
+        for (Temporada t : c.cancelacion_temporadas) if (delta >= t.desde && delta <= t.hasta) return t.dias;
+        return c.cancelacion_gratis_dias;
+    }
+
+    /** Free-cancellation ranges {days, from, to} over the deal's check-in days; one open range without seasons. */
+    List<Object[]> rangosCancelacion(Chollo c) {
+        List<Object[]> out = new ArrayList<>();
+        LocalDate t = today();
+        int from = Math.max(1, c.desde);
+        for (Temporada s : c.cancelacion_temporadas) {
+            if (s.desde > from) out.add(new Object[] {c.cancelacion_gratis_dias, t.plusDays(from), t.plusDays(s.desde - 1L)});
+            out.add(new Object[] {s.dias, t.plusDays(Math.max(from, s.desde)), t.plusDays(Math.min(c.hasta, s.hasta))});
+            from = s.hasta + 1;
+        }
+        if (out.isEmpty()) out.add(new Object[] {c.cancelacion_gratis_dias, null, null});
+        else if (from <= c.hasta) out.add(new Object[] {c.cancelacion_gratis_dias, t.plusDays(from), t.plusDays(c.hasta)});
+        return out;
+    }
+
     /** Cancellation policy ranges {price, from, to, text} for a stay of a given total. */
     List<Object[]> politicas(Chollo c, LocalDate day, float total, boolean noReembolsable) {
         List<Object[]> out = new ArrayList<>();
@@ -320,7 +345,7 @@ final class Catalog {
             out.add(new Object[] {total, t, day, "Tarifa no reembolsable: la cancelación tiene un coste del 100%."});
             return out;
         }
-        LocalDate freeUntil = day.minusDays(c.cancelacion_gratis_dias + 1L);
+        LocalDate freeUntil = day.minusDays(diasCancelacion(c, day) + 1L);
         if (!freeUntil.isBefore(t))
             out.add(new Object[] {0f, t, freeUntil, "Cancelación gratuita hasta el " + Api.ddmmyyyy(freeUntil).replace('-', '/') + "."});
         LocalDate halfFrom = freeUntil.plusDays(1).isBefore(t) ? t : freeUntil.plusDays(1);
