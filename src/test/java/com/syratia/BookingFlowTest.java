@@ -85,7 +85,7 @@ public class BookingFlowTest {
         assertTrue(texts, texts.contains("Continuar (" + (int) date.getPrecioMin() + " €/pers.)"));
     }
 
-    /** Rooms: a date and two adults list the rooms, priced for them; the pick sets the total. */
+    /** Rooms: a date and two adults list the rooms, priced for them; the pick sets the total, room info and summary. */
     @Test
     public void pickingADateListsItsRoomsWithTheRightTotal() {
         ActivitySeleccionFechas dates = openDates(COSTA_BRAVA, MAR_BLAU_HB);
@@ -98,6 +98,15 @@ public class BookingFlowTest {
         texts = AppStarter.waitForText(rooms, "| " + seaView + " €");
         assertTrue(texts, texts.contains("| " + seaView + " €"));
         assertEquals(Integer.parseInt(seaView), 2 * perPerson + 2 * 14); // + 14 € a night for the sea view
+
+        clickNth(rooms, "Ver información de la habitación", 2);
+        Activity roomInfo = AppStarter.follow(rooms);
+        texts = AppStarter.waitForText(roomInfo, "Balcón con vistas al mar");
+        assertTrue(texts, texts.contains("Habitación doble vista mar") && texts.contains("22 m²"));
+        click(rooms, "| ");
+        Activity summary = AppStarter.follow(rooms);
+        texts = AppStarter.waitForText(summary, "Precio total");
+        assertTrue(texts, texts.contains("Habitación doble vista mar\n" + seaView + "€") && texts.contains("Precio total\n" + seaView + " €"));
     }
 
     /** Booking form: "continue" posts the chosen booking, and the stand-in prices it the same. */
