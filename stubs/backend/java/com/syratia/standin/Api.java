@@ -195,6 +195,13 @@ final class Api {
         return h.nombre;
     }
 
+    List<Object> freeCancel(Chollo c) {
+        List<Object> l = new ArrayList<>();
+        for (Object[] r : cat.rangosCancelacion(c))
+            if ((Integer) r[0] > 0) l.add(o("advanceDays", r[0], "startDate", ymd((LocalDate) r[1]), "endDate", ymd((LocalDate) r[2])));
+        return l;
+    }
+
     List<Object> freeCancel(int days) {
         List<Object> l = new ArrayList<>();
         if (days > 0) l.add(o("advanceDays", days));
@@ -268,7 +275,7 @@ final class Api {
                 "categories", categories(cat.tagsOf(g)), "exclusive", o("type", g.exclusivo),
                 "hotel_id", h.id, "num_days", c.noches, "board_basis_unique_array", List.of(c.regimen),
                 "deal_short", dealShort(c), "is_preselling", false,
-                "free_cancel_policies_ranges", freeCancel(c.cancelacion_gratis_dias),
+                "free_cancel_policies_ranges", freeCancel(c),
                 "hotelName", hotelName(g, h), "keys", h.llaves, "stars", h.estrellas,
                 "free_cancellation_days", c.cancelacion_gratis_dias > 0 ? c.cancelacion_gratis_dias : null,
                 "gallery", pics, "startDate", startDate, "endDate", endDate, "cholloDateId", dateId,
@@ -685,7 +692,8 @@ final class Api {
             for (Catalog.Room room : cat.hotel(c.hotel).habitaciones) maxSup = Math.max(maxSup, room.suplemento_noche);
             dates.add(o("id", String.valueOf(id), "fecha_inicio", ymd(day), "fecha_fin", ymd(day.plusDays(c.noches)),
                     "precio_minimo", ppp, "precio_maximo", ppp + Math.round(maxSup * c.noches / 2f),
-                    "texto_disponibilidad", Math.floorMod(day.toEpochDay() + c.id, 9) == 0 ? "¡Últimas habitaciones!" : null));
+                    "texto_disponibilidad", Math.floorMod(day.toEpochDay() + c.id, 9) == 0 ? "¡Últimas habitaciones!" : null,
+                    "transporte_data", transporte(c, day)));
         }
         List<Object> related = new ArrayList<>();
         for (Chollo other : g.chollos)
@@ -697,9 +705,26 @@ final class Api {
                 "select_max_children_age", 17, "descuento_ninos", c.descuento_ninos,
                 "minimum_stay_dates", List.of(), "related_chollos_by_night", related.size() > 1 ? related : null,
                 "info_mensajes", fits ? List.of() : List.of(o("title", "No hay habitaciones para " + peopleText(adults, kids.size()) + ".")),
-                "free_cancel_policies_ranges", freeCancel(c.cancelacion_gratis_dias), "alert_dates", alerts);
+                "free_cancel_policies_ranges", freeCancel(c), "alert_dates", alerts);
         stepCommon(m, c);
         return Out.json(m);
+    }
+
+    /** The deal's transport for a check-in day (model TravelData), or null. */
+    Map<String, Object> transporte(Chollo c, LocalDate day) {
+        if (c.transporte == null) return null;
+        List<Object> travels = new ArrayList<>();
+        for (int sentido = 1; sentido <= 2; sentido++) {
+            List<Object> legs = new ArrayList<>();
+            LocalDate when = sentido == 1 ? day : day.plusDays(c.noches);
+            for (Catalog.Tramo t : c.transporte.trayectos) if (t.sentido == sentido)
+                legs.add(o("id_tipo_transporte", t.tipo, "id_tipo_viaje", sentido, "fecha_inicio", ymd(when), "fecha_fin", ymd(when),
+                        "hora_salida", t.hora_salida, "hora_llegada", t.hora_llegada, "ciudad_salida", t.ciudad_salida, "ciudad_llegada", t.ciudad_llegada,
+                        "edificio_salida", t.edificio_salida, "edificio_llegada", t.edificio_llegada, "compania", t.compania, "codigo", t.codigo,
+                        "duracion", t.duracion, "escala", 0));
+            if (!legs.isEmpty()) travels.add(o("id", sentido, "descripcion", sentido == 1 ? "Ida" : "Vuelta", "array_trayectos", legs));
+        }
+        return o("texto_adicional", c.transporte.texto, "array_transportes", travels);
     }
 
     /** The date the booking screens refer to, checked against the deal. */
@@ -801,7 +826,7 @@ final class Api {
             upgrade = o("title", "¿Mejoras tu régimen?", "subtitle", "Por solo " + cost + " € más por persona",
                     "mealplan", reg.nombre, "mealplan_detail", "Cambia a " + reg.nombre.toLowerCase() + " en la misma fecha.",
                     "upgradeCost", cost, "success_title", "¡Régimen mejorado!", "success_text", "Tu estancia ahora incluye " + reg.nombre.toLowerCase() + ".",
-                    "id_chollo", "C" + other.id, "id_data", Catalog.dateId(other, day), "mealplan_acronym", reg.siglas);
+                    "id_chollo", String.valueOf(other.id), "id_data", Catalog.dateId(other, day), "mealplan_acronym", reg.siglas);
             break;
         }
         if (u != null) acc.visit(u, c, day, adults, kids);
