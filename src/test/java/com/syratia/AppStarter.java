@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syratia.standin.BackendStandIn;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -115,6 +117,55 @@ public final class AppStarter {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 BottomNavigationView found = findBottomNavigation(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Logs in as the user does from the main screen: profile tab, "log in", "log in with e-mail",
+     * e-mail and password, "log in"; returns the main screen that the log-in opens.
+     */
+    public static Activity logIn(Activity main, String email, String password) {
+        findBottomNavigation(main.getWindow().getDecorView()).setSelectedItemId(R.id.menu_user_profile);
+        waitForText(main, main.getString(R.string.login));
+        viewWithText(main.getWindow().getDecorView(), main.getString(R.string.login)).performClick();
+        Activity login = follow(main);
+        viewWithText(login.getWindow().getDecorView(), login.getString(R.string.login_by_email)).performClick();
+        Activity mail = follow(login);
+        ((TextView) mail.findViewById(R.id.login_mail)).setText(email);
+        ((TextView) mail.findViewById(R.id.login_pass)).setText(password);
+        viewWithText(mail.getWindow().getDecorView(), mail.getString(R.string.login)).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        // until the main screen is started or a dialog other than the progress one answers
+        for (int i = 0; i < 100 && shadowOf(mail).peekNextStartedActivity() == null
+                && (ShadowDialog.getLatestDialog() == progress || !ShadowDialog.getLatestDialog().isShowing()); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return follow(mail);
+    }
+
+    /** The first visible view whose text is the given one, or null. */
+    public static View viewWithText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = viewWithText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

@@ -12,6 +12,7 @@ import android.os.IBinder;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowServiceManager;
 
 /**
  * The app's own Application as the tests' host runs it. Android starts the manifest's content
@@ -19,13 +20,16 @@ import org.robolectric.Shadows;
  * (it creates them only when first queried). Android also creates a bound service and hands its
  * binder to the caller; Robolectric connects a bindService call to no service unless one is
  * registered, so the services that the libraries declare (Firebase Sessions binds its own) are
- * registered here. Then SyraTia's own start runs unchanged.
+ * registered here. Robolectric's credential system service takes requests and never answers; this
+ * host, like a device with no credential provider, has none, so the Credential Manager library
+ * answers with its own "no provider" errors. Then SyraTia's own start runs unchanged.
  */
 public class HostedSyraTia extends SyraTia {
 
     @Override
     @SuppressWarnings("unchecked")
     public void onCreate() {
+        ShadowServiceManager.setServiceAvailability(CREDENTIAL_SERVICE, false);
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_SERVICES);

@@ -153,6 +153,7 @@ final class Accounts {
         u.email = email.trim();
         u.password = password;
         u.nombre = nombre;
+        u.apellidos = "";
         u.boletin = boletin;
         users.put(u.id, u);
         if (boletin) newsletter.add(u.email.toLowerCase());

@@ -410,6 +410,8 @@ final class Api {
         User u = acc.byEmail(email);
         if (u == null || u.password == null || !u.password.equals(pass))
             throw fail(401, "No se ha podido iniciar sesión", "El email o la contraseña no son correctos.");
+        if (!acc.devices.containsKey(r.p("deviceid", ""))) // the app registers its push token again and retries
+            throw fail(412, "Dispositivo no registrado", "Este dispositivo no está registrado. Inténtalo de nuevo.");
         String token = acc.openSession(u);
         return Out.json(o("codigo", 0, "mensaje", "¡Hola, " + u.nombre + "!", "session_token", token, "usuario", userJson(u, token)));
     }

@@ -31,7 +31,6 @@ constructor(context: Context, args: Bundle) : BaseAsyncTaskLoader(context, args)
             VPTTracker.sendFireBaseLoginEvent(context, "VPT")
             val ret = NetFunctions.getJSON(context, Login::class.java, Constants.Net.OURLOGIN, "POST", parameters) as Login
             val user = ret.usuario
-            // The session is opened only on this first-attempt path.
             CholloSession.open(context, user)
             return ret
         } catch (vpt: ExceptionVPT) {
@@ -42,8 +41,10 @@ constructor(context: Context, args: Bundle) : BaseAsyncTaskLoader(context, args)
                     val retryParameters = ArrayMap<String, String>()
                     retryParameters["user"] = args.getString("BUNDLE_KEY.USER.MAIL")
                     retryParameters["password"] = args.getString("BUNDLE_KEY.USER.PASSWORD")
-                    NetFunctions.getJSON(context, Login::class.java,
-                            Constants.Net.OURLOGIN, "POST", retryParameters)
+                    val retried = NetFunctions.getJSON(context, Login::class.java,
+                            Constants.Net.OURLOGIN, "POST", retryParameters) as Login
+                    CholloSession.open(context, retried.usuario)
+                    retried
                 } catch (inVpt: ExceptionVPT) {
                     // If the retry also fails, the original 412 error is returned and the retry's
                     // error is dropped.

@@ -1,0 +1,303 @@
+package com.syratia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.util.Base64;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.syratia.standin.BackendStandIn;
+import com.syratia.ui.main.ActivityMain;
+import com.syratia.ui.main.MainActivityAction;
+import com.syratia.ui.user.login.ActivityLogin;
+import com.syratia.util.CholloSession;
+import com.syratia.util.service.CheckUser;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+/** Log in, register, forgotten password, Google sign-in, log out, delete account and the session check. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class LoginTest {
+    private static BackendStandIn backend;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppStarter.startBackend();
+    }
+
+    @After
+    public void restartStoppedBackend() {
+        if (backend == null) {
+            backend = AppStarter.startBackend();
+        }
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStarter.stopBackend(backend);
+    }
+
+    @Test
+    public void registerThenLogInShowsTheUserInTheProfile() {
+        Activity main = start();
+        AppStarter.findBottomNavigation(main.getWindow().getDecorView()).setSelectedItemId(R.id.menu_user_profile);
+        AppStarter.waitForText(main, app.getString(R.string.create_free_account));
+        click(main, app.getString(R.string.create_free_account));
+        Activity register = AppStarter.follow(main);
+        ((TextView) register.findViewById(R.id.sign_name)).setText("Marta");
+        ((TextView) register.findViewById(R.id.sign_mail)).setText("marta@example.com");
+        ((TextView) register.findViewById(R.id.sign_pass)).setText("Secreta2026");
+        ((TextView) register.findViewById(R.id.sign_pass2)).setText("Secreta2026");
+        click(register, app.getString(R.string.create_free_account));
+        assertTrue(waitForDialog(register, "Tu cuenta se ha creado"));
+        pressDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(register.isFinishing());
+
+        Activity home = AppStarter.logIn(main, "marta@example.com", "Secreta2026");
+        assertTrue(home instanceof ActivityMain);
+        assertEquals("Marta", CholloSession.getUserName(app));
+        AppStarter.findBottomNavigation(home.getWindow().getDecorView()).setSelectedItemId(R.id.menu_user_profile);
+        String texts = AppStarter.waitForText(home, "marta@example.com");
+        assertTrue(texts, texts.contains("Marta\n"));
+        assertTrue(texts, texts.contains(app.getString(R.string.cerrar_sesion)));
+    }
+
+    @Test
+    public void registeringATakenEmailShowsTheServersMessage() {
+        Activity main = start();
+        AppStarter.findBottomNavigation(main.getWindow().getDecorView()).setSelectedItemId(R.id.menu_user_profile);
+        AppStarter.waitForText(main, app.getString(R.string.create_free_account));
+        click(main, app.getString(R.string.create_free_account));
+        Activity register = AppStarter.follow(main);
+        ((TextView) register.findViewById(R.id.sign_name)).setText("Laura");
+        ((TextView) register.findViewById(R.id.sign_mail)).setText("laura@example.com");
+        ((TextView) register.findViewById(R.id.sign_pass)).setText("Otra2026");
+        ((TextView) register.findViewById(R.id.sign_pass2)).setText("Otra2026");
+        click(register, app.getString(R.string.create_free_account));
+        assertTrue(waitForDialog(register, "Ya existe una cuenta con el email laura@example.com."));
+        assertFalse(register.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndOpensNoSession() {
+        Activity main = start();
+        Activity after = AppStarter.logIn(main, "laura@example.com", "Incorrecta1");
+        assertTrue(waitForDialog(after, "El email o la contraseña no son correctos."));
+        assertFalse(CholloSession.isOpened(app));
+        assertNull(shadowOf(after).getNextStartedActivity());
+    }
+
+    @Test
+    public void anUnregisteredDeviceRegistersAgainAndTheLogInIsRetried() {
+        Activity main = start();
+        backend.forgetDevices();
+        Activity home = AppStarter.logIn(main, "jorge@example.com", "Viajes2024");
+        assertTrue(home instanceof ActivityMain);
+        assertTrue(CholloSession.isOpened(app));
+        assertEquals("jorge@example.com", CholloSession.getUserMail(app));
+    }
+
+    @Test
+    public void forgottenPasswordShowsTheServersAnswer() {
+        Activity main = start();
+        AppStarter.findBottomNavigation(main.getWindow().getDecorView()).setSelectedItemId(R.id.menu_user_profile);
+        AppStarter.waitForText(main, app.getString(R.string.login));
+        click(main, app.getString(R.string.login));
+        Activity login = AppStarter.follow(main);
+        click(login, app.getString(R.string.login_by_email));
+        Activity mail = AppStarter.follow(login);
+        ((TextView) mail.findViewById(R.id.login_mail)).setText("jorge@example.com");
+        click(mail, app.getString(R.string.remember_password));
+        pressDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(waitForDialog(mail, "Te hemos enviado un email a jorge@example.com"));
+    }
+
+    @Test
+    public void googleSignInTakesTheFailurePathWithNoProviderAndATokenOpensTheSession() {
+        Activity main = start();
+        AppStarter.findBottomNavigation(main.getWindow().getDecorView()).setSelectedItemId(R.id.menu_user_profile);
+        AppStarter.waitForText(main, app.getString(R.string.login));
+        click(main, app.getString(R.string.login));
+        ActivityLogin login = (ActivityLogin) AppStarter.follow(main);
+        click(login, app.getString(R.string.iniciar_sesion_google));
+        pause();
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(CholloSession.isOpened(app));
+
+        // what the Credential Manager hands on when an account is picked: a Google ID token
+        String claims = "{\"sub\":\"g-1\",\"email\":\"nuria@example.com\",\"given_name\":\"Nuria\",\"family_name\":\"Soler\"}";
+        String token = "e30." + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8),
+                Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP) + ".firma";
+        login.getViewModel().getUserDownloadService().startGoogleLogin(token);
+        Intent next = waitForStart(login);
+        assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
+        assertEquals("Nuria", CholloSession.getUserName(app));
+        assertEquals("Soler", CholloSession.getUserLastName(app));
+    }
+
+    @Test
+    public void logOutClearsTheSessionAndReturnsToTheMainScreen() {
+        Activity home = AppStarter.logIn(start(), "laura@example.com", "Syratia2024");
+        String token = CholloSession.getToken(app);
+        assertNotNull(token);
+        AppStarter.findBottomNavigation(home.getWindow().getDecorView()).setSelectedItemId(R.id.menu_user_profile);
+        AppStarter.waitForText(home, app.getString(R.string.cerrar_sesion));
+        click(home, app.getString(R.string.cerrar_sesion));
+        pressDialog(DialogInterface.BUTTON_POSITIVE);
+        Intent next = waitForStart(home);
+        assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivityAction.JUST_DOWNLOAD_GROUPS, next.getSerializableExtra("BUNDLE_KEY.MAIN_ACTIVITY_ACTION"));
+        assertFalse(CholloSession.isOpened(app));
+        assertNull(CholloSession.getUserName(app));
+        assertEquals(401, status("secure/appmovil/json/v1/get_user.php?user=" + token + "&type=Chollo"));
+    }
+
+    @Test
+    public void deletingTheAccountClosesTheSessionAndTheAccount() {
+        assertEquals(200, status("secure/appmovil/json/v1/register.php?email=pablo@example.com&password=Pablo2026&nombre=Pablo"));
+        Activity home = AppStarter.logIn(start(), "pablo@example.com", "Pablo2026");
+        AppStarter.findBottomNavigation(home.getWindow().getDecorView()).setSelectedItemId(R.id.menu_user_profile);
+        AppStarter.waitForText(home, app.getString(R.string.personal_info));
+        click(home, app.getString(R.string.personal_info));
+        Activity edit = AppStarter.follow(home);
+        AppStarter.waitForText(edit, "pablo@example.com");
+        click(edit, app.getString(R.string.dardebaja));
+        pressDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(waitForDialog(edit, "Tu cuenta se ha dado de baja"));
+        pressDialog(DialogInterface.BUTTON_POSITIVE);
+        Intent next = waitForStart(edit);
+        assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
+        assertFalse(CholloSession.isOpened(app));
+
+        Activity again = AppStarter.logIn(AppStarter.follow(edit), "pablo@example.com", "Pablo2026");
+        assertTrue(waitForDialog(again, "El email o la contraseña no son correctos."));
+    }
+
+    @Test
+    public void sessionCheckAtStartKeepsAValidSessionAndClosesOneTheServerEnded() {
+        AppStarter.logIn(start(), "laura@example.com", "Syratia2024");
+        String token = CholloSession.getToken(app);
+        checkSession();
+        assertEquals(token, CholloSession.getToken(app));
+        assertEquals("Laura", CholloSession.getUserName(app));
+
+        assertEquals(200, status("secure/appmovil/json/v1/logout.php?user=" + token)); // ended on another device
+        checkSession();
+        assertFalse(CholloSession.isOpened(app));
+        assertNull(CholloSession.getUserName(app));
+    }
+
+    @Test
+    public void sessionCheckAtStartKeepsTheSessionWhenTheServerCannotBeReached() {
+        AppStarter.logIn(start(), "laura@example.com", "Syratia2024");
+        String token = CholloSession.getToken(app);
+        AppStarter.stopBackend(backend);
+        backend = null;
+        checkSession();
+        assertEquals(token, CholloSession.getToken(app));
+    }
+
+    private Activity start() {
+        Activity main = AppStarter.start(app);
+        AppStarter.waitForText(main, "Costa Brava: escapada con media pensión y spa");
+        return main;
+    }
+
+    /** Runs the session check that the app's start asked the host for, and waits for it to end. */
+    private void checkSession() {
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedService();
+        } while (started != null && !started.getComponent().getClassName().equals(CheckUser.class.getName()));
+        if (started == null) {
+            started = new Intent(app, CheckUser.class);
+        }
+        ServiceController<CheckUser> service = Robolectric.buildService(CheckUser.class, started).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
+            pause();
+        }
+    }
+
+    private static void click(Activity activity, String text) {
+        AppStarter.viewWithText(activity.getWindow().getDecorView(), text).performClick();
+    }
+
+    /** Waits until a dialog shows a text that contains the given one. */
+    private static boolean waitForDialog(Activity activity, String text) {
+        for (int i = 0; i < 100; i++) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                StringBuilder texts = new StringBuilder();
+                AppStarter.collectTexts(dialog.getWindow().getDecorView(), texts);
+                if (texts.indexOf(text) >= 0) {
+                    return true;
+                }
+            }
+            pause();
+        }
+        return false;
+    }
+
+    private static void pressDialog(int which) {
+        pause();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void pause() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Intent waitForStart(Activity activity) {
+        for (int i = 0; i < 100 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            pause();
+        }
+        return shadowOf(activity).peekNextStartedActivity();
+    }
+
+    private int status(String path) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+            int code = c.getResponseCode();
+            c.disconnect();
+            return code;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
