@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syratia.util.PreferencesHolder;
 import com.syratia.util.Util;
-import com.google.gson.Gson;
+import com.syratia.util.net.NetFunctions;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
@@ -47,7 +47,7 @@ public class ReservaIndividual {
         // Any parse failure reads as an empty list. The next save or remove then replaces the
         // unreadable value.
         try {
-            return new Gson().fromJson(json, type);
+            return NetFunctions.getGSON().fromJson(json, type);
         } catch (Exception e) {
             return new ArrayList<>();
         }
@@ -106,7 +106,7 @@ public class ReservaIndividual {
 
         final String result;
         try {
-            result = new Gson().toJson(all);
+            result = NetFunctions.getGSON().toJson(all);
         } catch (Exception e) {
             return null;
         }

@@ -127,7 +127,7 @@ class ItemBookingViewModel(
 
         if (canDisplay) {
             val intent = Intent(activity, ActivityBono::class.java)
-            intent.putExtra("BUNDLE_KEY.ID.RESERVA", reserva.idReserva)
+            intent.putExtra("BUNDLE_KEY.ID.RESERVA", reserva.idReserva?.toIntOrNull() ?: 0)
             intent.putExtra("BUNDLE_KEY.BONO", bonoUrl)
 
             // The remote URL goes in a separate extra so the voucher screen still has it when
