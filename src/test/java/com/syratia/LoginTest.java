@@ -12,6 +12,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.util.Base64;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.main.ActivityMain;
 import com.syratia.ui.main.MainActivityAction;
+import com.syratia.ui.moreoptions.generalconditions.ActivityCondicionesGenerales;
 import com.syratia.ui.user.login.ActivityLogin;
 import com.syratia.util.CholloSession;
 import com.syratia.util.service.CheckUser;
@@ -74,6 +77,11 @@ public class LoginTest {
         AppStarter.waitForText(main, app.getString(R.string.create_free_account));
         click(main, app.getString(R.string.create_free_account));
         Activity register = AppStarter.follow(main);
+        TextView terms = (TextView) AppStarter.viewWithText(register.getWindow().getDecorView(),
+                "Al registrarte aceptas las condiciones generales y la política de privacidad.");
+        ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
+        assertEquals(ActivityCondicionesGenerales.class.getName(),
+                shadowOf(register).getNextStartedActivity().getComponent().getClassName());
         ((TextView) register.findViewById(R.id.sign_name)).setText("Marta");
         ((TextView) register.findViewById(R.id.sign_mail)).setText("marta@example.com");
         ((TextView) register.findViewById(R.id.sign_pass)).setText("Secreta2026");
