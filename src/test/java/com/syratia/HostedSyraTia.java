@@ -33,10 +33,6 @@ public class HostedSyraTia extends SyraTia {
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_SERVICES);
-            for (ProviderInfo provider : info.providers) {
-                Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name))
-                        .create(provider);
-            }
             for (ServiceInfo service : info.services) {
                 if (service.name.startsWith(getPackageName() + ".")) {
                     continue;
@@ -47,6 +43,12 @@ public class HostedSyraTia extends SyraTia {
                 if (binder != null) {
                     Shadows.shadowOf(this).setComponentNameAndServiceForBindService(component, binder);
                 }
+            }
+            // after the services: Firebase's init provider starts Firebase Sessions, which binds its
+            // service from a background thread and would otherwise be handed no binder
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name))
+                        .create(provider);
             }
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);

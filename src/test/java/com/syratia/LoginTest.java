@@ -215,6 +215,8 @@ public class LoginTest {
     public void sessionCheckAtStartKeepsAValidSessionAndClosesOneTheServerEnded() {
         AppStarter.logIn(start(), "laura@example.com", "Syratia2024");
         String token = CholloSession.getToken(app);
+        assertTrue(shadowOf(app).getAllStartedServices().stream()
+                .anyMatch(intent -> CheckUser.class.getName().equals(intent.getComponent().getClassName())));
         checkSession();
         assertEquals(token, CholloSession.getToken(app));
         assertEquals("Laura", CholloSession.getUserName(app));
@@ -241,7 +243,7 @@ public class LoginTest {
         return main;
     }
 
-    /** Runs the session check that the app's start asked the host for, and waits for it to end. */
+    /** Runs the session check (as the app's start asks the host for it) and waits for it to end. */
     private void checkSession() {
         Intent started;
         do {
