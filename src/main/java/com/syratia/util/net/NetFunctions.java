@@ -418,6 +418,7 @@ public class NetFunctions {
 
             // The body has to be written before getResponseCode, which commits the request.
             if (postData != null) {
+                urlConnection.setDoOutput(true);
                 OutputStream os = urlConnection.getOutputStream();
                 BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, StandardCharsets.UTF_8));
                 writer.write(getPostDataString(postData, postUrlEncoding));

@@ -1,0 +1,269 @@
+package com.syratia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.SystemJobService;
+
+import com.google.gson.Gson;
+import com.syratia.databinding.ItemCholloBinding;
+import com.syratia.model.Group;
+import com.syratia.model.json_model.GroupData;
+import com.syratia.standin.BackendStandIn;
+import com.syratia.ui.service.api.favourite.ScheduleFavouriteNotification;
+import com.syratia.ui.splash.ActivitySplash;
+import com.syratia.ui.user.login.ActivityLogin;
+import com.syratia.util.CholloSession;
+import com.syratia.util.PreferencesHolder;
+import com.syratia.util.net.task.LoginCholloUserTask;
+
+import org.joda.time.DateTimeUtils;
+import org.joda.time.LocalDateTime;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+/** Favourites from the deals list: the heart, the favourites screen and the expiry reminders (WorkManager). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class FavouritesTest {
+    private static final String COSTA_BRAVA = "Costa Brava: escapada con media pensión y spa";
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppStarter.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStarter.stopBackend(backend);
+    }
+
+    /** WorkManager and its initializer keep statics; the next test's app starts them anew, as a new process would. */
+    @After
+    public void endProcess() {
+        DateTimeUtils.setCurrentMillisSystem();
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+    }
+
+    @Test
+    public void heartSavesAFavouriteThatListsAndGetsItsReminder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        logIn(app);
+        Activity main = AppStarter.start(app);
+        AppStarter.waitForText(main, COSTA_BRAVA);
+        clickHeart(main);
+        assertEquals("Añadido a favoritos", message(ShadowDialog.getLatestDialog()));
+        assertTrue(get("secure/appmovil/json/v1/favorite.php?user=" + CholloSession.getToken(app)).contains("\"G1\""));
+
+        Group group = GroupData.getGroup(app, "G1");
+        JobInfo job = reminderJob(app, group);
+        assertEquals(group.getRemainingTimeInHours() - 12, hours(job));
+
+        // The job scheduler runs the reminder when it falls due (by day): it opens the splash on the deal.
+        DateTimeUtils.setCurrentMillisFixed(new LocalDateTime(2026, 12, 18, 10, 0).toDateTime().getMillis());
+        runJob(job);
+        Notification notification = waitForNotification(app);
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(ActivitySplash.class.getName(), open.getComponent().getClassName());
+        assertEquals("G1", open.getStringExtra("BUNDLE_KEY.ID.CHOLLO"));
+        assertTrue(open.getStringExtra("BUNDLE_KEY.NET.PUSH").contains("termina en 12 horas"));
+
+        shadowOf(main).clickMenuItem(R.id.favourite_menu);
+        Activity favourites = AppStarter.follow(main);
+        assertTrue(AppStarter.waitForText(favourites, COSTA_BRAVA).contains(COSTA_BRAVA));
+    }
+
+    @Test
+    public void removingAFavouriteCancelsItsReminder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        logIn(app);
+        Activity main = AppStarter.start(app);
+        AppStarter.waitForText(main, COSTA_BRAVA);
+        clickHeart(main);
+        UUID work = UUID.fromString(PreferencesHolder.getString(app, ScheduleFavouriteNotification.TAG + "G1"));
+        clickHeart(main);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("¿Quieres quitar este chollo de favoritos?", message(ask));
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(get("secure/appmovil/json/v1/favorite.php?user=" + CholloSession.getToken(app)).contains("\"G1\""));
+        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfoById(work).get().getState());
+        assertEquals("", PreferencesHolder.getString(app, ScheduleFavouriteNotification.TAG + "G1"));
+    }
+
+    @Test
+    public void aLoggedOutHeartAsksToLogIn() {
+        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
+        AppStarter.waitForText(main, COSTA_BRAVA);
+        clickHeart(main);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Para continuar necesitas iniciar sesión.", message(ask));
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(ActivityLogin.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** 12 h before the end when over a day is left, else 2 h; none at 2 h or less, nor for a deal not on sale. */
+    @Test
+    public void reminderTimes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(18, hours(reminderJob(app, scheduled(app, "G91", 0, 1, 6))));
+        assertEquals(22, hours(reminderJob(app, scheduled(app, "G92", 0, 1, 0))));
+        assertEquals(8, hours(reminderJob(app, scheduled(app, "G93", 0, 0, 10))));
+        assertEquals("", PreferencesHolder.getString(app, ScheduleFavouriteNotification.TAG + scheduled(app, "G94", 0, 0, 2).getIdChollo()));
+        assertEquals("", PreferencesHolder.getString(app, ScheduleFavouriteNotification.TAG + scheduled(app, "G95", 2, 3, 0).getIdChollo()));
+    }
+
+    /** A reminder that falls due at night is dropped. */
+    @Test
+    public void aReminderDueAtNightIsDropped() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Group group = scheduled(app, "G96", 0, 3, 0);
+        UUID work = UUID.fromString(PreferencesHolder.getString(app, ScheduleFavouriteNotification.TAG + "G96"));
+        DateTimeUtils.setCurrentMillisFixed(new LocalDateTime(2026, 12, 18, 3, 0).toDateTime().getMillis());
+        runJob(reminderJob(app, group));
+        for (int i = 0; i < 50 && !WorkManager.getInstance(app).getWorkInfoById(work).get().getState().isFinished(); i++) {
+            idle();
+        }
+        assertEquals(WorkInfo.State.FAILED, WorkManager.getInstance(app).getWorkInfoById(work).get().getState());
+        assertTrue(shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
+
+    private static void logIn(Application app) {
+        Bundle login = new Bundle();
+        login.putString("BUNDLE_KEY.USER.MAIL", "jorge@example.com");
+        login.putString("BUNDLE_KEY.USER.PASSWORD", "Viajes2024");
+        new LoginCholloUserTask(app, login).loadInBackground();
+    }
+
+    /** A deal of the given type ending in days + hours, as a list answer gives it, handed to the scheduler. */
+    private static Group scheduled(Application app, String id, int type, int days, int hours) {
+        Group group = new Gson().fromJson("{\"id\":\"" + id + "\",\"tipo_chollo\":" + type + ",\"titulo\":\"Oferta " + id
+                + "\",\"quedan_dias\":" + days + ",\"quedan_horas\":" + hours + ",\"quedan_min\":30}", Group.class);
+        ScheduleFavouriteNotification.scheduleJob(app, group);
+        return group;
+    }
+
+    private static void clickHeart(Activity main) {
+        RecyclerView list = find(main.getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof ItemCholloBinding) {
+                ((ItemCholloBinding) DataBindingUtil.getBinding(list.getChildAt(i))).image.getChildAt(3).performClick();
+                idle();
+                return;
+            }
+        }
+    }
+
+    /** The job that WorkManager gave the job scheduler for the group's reminder. */
+    private static JobInfo reminderJob(Application app, Group group) throws Exception {
+        String work = PreferencesHolder.getString(app, ScheduleFavouriteNotification.TAG + group.getIdChollo());
+        for (int i = 0; i < 50; i++) {
+            for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+                if (work.equals(job.getExtras().getString("EXTRA_WORK_SPEC_ID"))) {
+                    return job;
+                }
+            }
+            idle();
+        }
+        throw new AssertionError("no job for " + work);
+    }
+
+    /** What the job scheduler does when the job falls due: it starts WorkManager's job service with it. */
+    private static void runJob(JobInfo job) {
+        JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0,
+                false, false, false, null, null, null);
+        Robolectric.buildService(SystemJobService.class).create().get().onStartJob(params);
+    }
+
+    private static long hours(JobInfo job) {
+        return Math.round(job.getMinLatencyMillis() / (double) TimeUnit.HOURS.toMillis(1));
+    }
+
+    private static Notification waitForNotification(Application app) {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        for (int i = 0; i < 50 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+            idle();
+        }
+        return shadowOf(manager).getAllNotifications().get(0);
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static String get(String path) throws Exception {
+        try (InputStream in = new URL(backend.baseUrl() + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static String message(android.app.Dialog dialog) {
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message == null ? "" : message.getText().toString();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
