@@ -66,6 +66,7 @@ import java.util.concurrent.TimeUnit;
 @Config(qualifiers = "w400dp-h4000dp")
 public class FavouritesTest {
     private static final String COSTA_BRAVA = "Costa Brava: escapada con media pensión y spa";
+    private static final String MALLORCA = "Mallorca en primavera: precios de lanzamiento";
     private static BackendStandIn backend;
 
     @BeforeClass
@@ -134,13 +135,39 @@ public class FavouritesTest {
     }
 
     @Test
-    public void aLoggedOutHeartAsksToLogIn() {
+    public void notifyMeRegistersForAComingSoonDeal() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        logIn(app);
+        Activity main = AppStarter.start(app);
+        AppStarter.waitForText(main, COSTA_BRAVA);
+        item(main, MALLORCA).image.getChildAt(2).performClick();
+        idle();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("¿Quieres que te avisemos cuando este chollo esté disponible?", message(ask));
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(message(ShadowDialog.getLatestDialog()).startsWith("Te avisaremos en cuanto «" + MALLORCA));
+        String list = get("appmovil/json/v1/lista_chollos.php?user=" + CholloSession.getToken(app));
+        assertEquals(1, list.split("\"notificacion_activa\":true").length - 1);
+    }
+
+    @Test
+    public void aLoggedOutUserIsAskedToLogIn() {
         Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
         AppStarter.waitForText(main, COSTA_BRAVA);
-        clickHeart(main);
+        item(main, COSTA_BRAVA).image.getChildAt(3).performClick();
+        idle();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Para continuar necesitas iniciar sesión.", message(ask));
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(ActivityLogin.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        item(main, MALLORCA).image.getChildAt(2).performClick();
+        idle();
+        ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Para continuar necesitas iniciar sesión.", message(ask));
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(ActivityLogin.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -187,14 +214,25 @@ public class FavouritesTest {
     }
 
     private static void clickHeart(Activity main) {
+        item(main, COSTA_BRAVA).image.getChildAt(3).performClick();
+        idle();
+    }
+
+    /** The deal's card in the deals tab. */
+    private static ItemCholloBinding item(Activity main, String title) {
         RecyclerView list = find(main.getWindow().getDecorView(), RecyclerView.class);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof ItemCholloBinding) {
-                ((ItemCholloBinding) DataBindingUtil.getBinding(list.getChildAt(i))).image.getChildAt(3).performClick();
-                idle();
-                return;
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            ShadowLooper.idleMainLooper();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                StringBuilder texts = new StringBuilder();
+                AppStarter.collectTexts(list.getChildAt(i), texts);
+                if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof ItemCholloBinding && texts.indexOf(title) >= 0) {
+                    return DataBindingUtil.getBinding(list.getChildAt(i));
+                }
             }
         }
+        throw new AssertionError(title + " not listed");
     }
 
     /** The job that WorkManager gave the job scheduler for the group's reminder. */
