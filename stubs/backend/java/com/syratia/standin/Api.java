@@ -356,12 +356,15 @@ final class Api {
 
     Map<String, Object> userJson(User u, String token) {
         boolean customer = !acc.bookingsOf(u).isEmpty();
-        return o("id", u.id, "nombre_usuario", u.email, "nombre", u.nombre, "apellidos", u.apellidos, "dni", u.dni,
-                "telefono", u.telefono, "telefono2", u.telefono2, "sexo", u.sexo, "codigo_postal", u.codigo_postal,
-                "fecha_nacimiento", u.fecha_nacimiento, "token_sesion", token, "boletin", u.boletin,
+        // Unset text fields come as "" (never null), as the app sends them back as they are when it saves.
+        return o("id", u.id, "nombre_usuario", u.email, "nombre", nz(u.nombre), "apellidos", nz(u.apellidos), "dni", nz(u.dni),
+                "telefono", nz(u.telefono), "telefono2", nz(u.telefono2), "sexo", nz(u.sexo), "codigo_postal", nz(u.codigo_postal),
+                "fecha_nacimiento", nz(u.fecha_nacimiento), "token_sesion", token, "boletin", u.boletin,
                 "cambio_password", u.password != null, "foto_perfil", u.foto == null ? "" : u.foto,
                 "user_type_tracking_text", customer ? "Cliente" : "Registrado", "user_vip", resolve(u.vip));
     }
+
+    static String nz(String s) { return s == null ? "" : s; }
 
     Out getUser(Req r) {
         if ("Google".equalsIgnoreCase(r.p("type"))) return googleUser(r);

@@ -37,7 +37,7 @@ constructor(context: Context, bundle: Bundle?) : BaseAsyncTaskLoader(context, bu
             parameters["alias"] = alias
 
             try {
-                NetFunctions.getJSON(
+                NetFunctions.getJSON<Any>(
                     context,
                     Response::class.java,
                     Constants.Net.CREDIT_CARD,

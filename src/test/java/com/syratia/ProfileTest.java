@@ -1,0 +1,302 @@
+package com.syratia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.ActionMenuView;
+
+import com.syratia.standin.BackendStandIn;
+import com.syratia.ui.booking.distributioncomplements.ActivitySeleccionDistribuciones;
+import com.syratia.util.CholloSession;
+import com.syratia.util.net.task.LoginCholloUserTask;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The profile tab's options for a logged-in user, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class ProfileTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppStarter.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStarter.stopBackend(backend);
+    }
+
+    /**
+     * Firebase Sessions' lifecycle client sends to a service connection that the host hands no binder
+     * (Messenger with a null target) on a background thread; Crashlytics' handler would exit the JVM.
+     */
+    @Before
+    public void printBackgroundCrashes() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+    }
+
+    @Test
+    public void editDataSavesTheUsersData() throws Exception {
+        Activity main = profile("laura@example.com", "Syratia2024");
+        Activity edit = open(main, "Datos personales", "600123456");
+        ((EditText) findText(edit.getWindow().getDecorView(), "600123456")).setText("699000111");
+        click(edit, "Guardar");
+        assertTrue(AppStarter.waitForText(edit, "Hemos guardado tus datos.").contains("Hemos guardado tus datos."));
+        assertTrue(get("secure/appmovil/json/v1/get_user.php?user=" + CholloSession.getToken(edit)).contains("\"telefono\":\"699000111\""));
+    }
+
+    @Test
+    public void changePasswordChecksTheNewOneAndTakesTheServersAnswer() throws Exception {
+        Activity main = profile("jorge@example.com", "Viajes2024");
+        Activity edit = open(main, "Datos personales", "Cambiar contraseña");
+        click(edit, "Cambiar contraseña");
+        Activity change = AppStarter.follow(edit);
+        AppStarter.waitForText(change, "Cambiar contraseña");
+
+        passwords(change, "Viajes2024", "Viajes2024", "Viajes2024");
+        assertTrue(AppStarter.waitForText(change, "La nueva contraseña").contains("La nueva contraseña debe ser distinta de la actual"));
+        passwords(change, "Viajes2024", "Nueva2025", "Nueva2026");
+        assertTrue(AppStarter.waitForText(change, "Las contraseñas no coinciden").contains("Las contraseñas no coinciden"));
+
+        passwords(change, "Otra2020", "Nueva2025", "Nueva2025");
+        waitForDialog();
+        assertEquals("La contraseña actual no es correcta.", message(ShadowDialog.getLatestDialog()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(change.isFinishing());
+
+        passwords(change, "Viajes2024", "Nueva2025", "Nueva2025");
+        waitForDialog();
+        assertEquals("Hemos cambiado tu contraseña.", message(ShadowDialog.getLatestDialog()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(change.isFinishing());
+    }
+
+    @Test
+    public void vipUserDialsTheVipLine() {
+        Activity main = profile("laura@example.com", "Syratia2024");
+        Activity vip = open(main, "Teléfono VIP", "Llamar");
+        click(vip, "Llamar");
+        Intent dial = shadowOf(vip).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:900100200", dial.getDataString());
+    }
+
+    /** Marks the default and the expired card; an expired card can only be deleted, another can become the default. */
+    @Test
+    public void creditCardsShowTheirMarksAndChangeOnTheStandIn() {
+        Activity main = profile("laura@example.com", "Syratia2024");
+        Activity cards = open(main, "Mis tarjetas", "Tarjeta **** **** **** 5556");
+        List<ActionMenuView> menus = new ArrayList<>();
+        collect(cards.getWindow().getDecorView(), ActionMenuView.class, menus);
+        menus.removeIf(menu -> menu.getId() != R.id.action_menu_view);
+        assertEquals("Tarjeta **** **** **** 4242\n08/27\nPredeterminada\nTarjeta **** **** **** 4444\nCaducada\nTarjeta **** **** **** 5556\n03/29\n",
+                cardTexts(cards));
+        assertEquals(1, menus.get(0).getMenu().size());
+        assertEquals(1, menus.get(1).getMenu().size());
+        assertEquals(2, menus.get(2).getMenu().size());
+
+        menus.get(2).getMenu().performIdentifierAction(R.id.menu_item_card_default, 0);
+        assertTrue(AppStarter.waitForText(cards, "Tarjeta actualizada").contains("Tarjeta actualizada"));
+        assertTrue(cardTexts(cards).startsWith("Tarjeta **** **** **** 4242\n08/27\nTarjeta **** **** **** 4444\nCaducada\nTarjeta **** **** **** 5556\n03/29\nPredeterminada\n"));
+
+        menus.get(1).getMenu().performIdentifierAction(R.id.menu_item_card_delete, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppStarter.waitForText(cards, "Tarjeta eliminada").contains("Tarjeta eliminada"));
+        assertFalse(cardTexts(cards).contains("4444"));
+    }
+
+    /** Blank inputs and an invalid e-mail are the app's own checks; valid ones are sent and listed as invitations. */
+    @Test
+    public void discountsListAndInvitationsAreSent() throws Exception {
+        Activity main = profile("laura@example.com", "Syratia2024");
+        Activity discounts = open(main, "Mis descuentos", "Enviar");
+        String texts = texts(discounts);
+        assertTrue(texts, texts.contains("10 €\nTotal de descuentos\n20 €"));
+        click(discounts, "Enviar");
+        assertEquals("Añade al menos un correo electrónico.", message(ShadowDialog.getLatestDialog()));
+        List<EditText> emails = new ArrayList<>();
+        collect(discounts.getWindow().getDecorView(), EditText.class, emails);
+        emails.get(1).setText("ana@example");
+        click(discounts, "Enviar");
+        assertEquals("El correo electrónico 2 no es válido.", message(ShadowDialog.getLatestDialog()));
+        emails.get(1).setText("ana@example.com");
+        click(discounts, "Enviar");
+        waitForDialog();
+        assertEquals("Hemos enviado 1 invitación.", message(ShadowDialog.getLatestDialog()));
+        assertTrue(get("api/v1/user/" + CholloSession.getToken(discounts) + "/discounts").contains("\"email\":\"ana@example.com\""));
+    }
+
+    /** A visited deal can be deleted, or re-opened at its booking step. */
+    @Test
+    public void historyDeletesAndReopensVisitedDeals() {
+        Activity main = profile("laura@example.com", "Syratia2024");
+        Activity history = open(main, "Chollos visitados", "Marbella todo incluido frente al mar");
+        List<ImageView> deletes = new ArrayList<>();
+        collect(history.getWindow().getDecorView(), ImageView.class, deletes);
+        deletes.removeIf(view -> !"Borrar".contentEquals(String.valueOf(view.getContentDescription())));
+        deletes.get(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("¿Quieres borrar este chollo de tu historial?", message(ShadowDialog.getLatestDialog()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String texts = texts(history);
+        for (int i = 0; i < 20 && texts.contains("Costa Brava"); i++) {
+            texts = texts(history);
+        }
+        assertFalse(texts.contains("Costa Brava"));
+
+        click(history, "Marbella todo incluido frente al mar");
+        Intent next = shadowOf(history).getNextStartedActivity();
+        assertEquals(ActivitySeleccionDistribuciones.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static String cardTexts(Activity cards) {
+        String texts = texts(cards);
+        return texts.substring(texts.indexOf("Tarjeta **"), texts.indexOf("Guardamos"));
+    }
+
+    /** The screen's texts after its loops and background work have run a while. */
+    private static String texts(Activity activity) {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        StringBuilder texts = new StringBuilder();
+        AppStarter.collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts.toString();
+    }
+
+    private static void passwords(Activity change, String current, String password, String repeat) {
+        List<EditText> fields = new ArrayList<>();
+        collect(change.getWindow().getDecorView(), EditText.class, fields);
+        fields.get(0).setText(current);
+        fields.get(1).setText(password);
+        fields.get(2).setText(repeat);
+        List<View> buttons = new ArrayList<>();
+        for (View view : findAll(change.getWindow().getDecorView(), "Cambiar contraseña")) {
+            if (view instanceof android.widget.Button) {
+                buttons.add(view);
+            }
+        }
+        buttons.get(0).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Logs in through the app's own login task, starts the app and opens the profile tab. */
+    private static Activity profile(String mail, String password) {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle login = new Bundle();
+        login.putString("BUNDLE_KEY.USER.MAIL", mail);
+        login.putString("BUNDLE_KEY.USER.PASSWORD", password);
+        new LoginCholloUserTask(app, login).loadInBackground();
+        Activity main = AppStarter.start(app);
+        AppStarter.waitForText(main, "Costa Brava");
+        AppStarter.findBottomNavigation(main.getWindow().getDecorView()).setSelectedItemId(R.id.menu_user_profile);
+        AppStarter.waitForText(main, "Cerrar sesión");
+        return main;
+    }
+
+    /** Taps the option and waits for the screen it opens to show the text. */
+    private static Activity open(Activity from, String option, String shows) {
+        click(from, option);
+        Activity next = AppStarter.follow(from);
+        AppStarter.waitForText(next, shows);
+        return next;
+    }
+
+    static void click(Activity activity, String text) {
+        ShadowLooper.idleMainLooper();
+        View view = findText(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void waitForDialog() {
+        Dialog before = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == before || message(ShadowDialog.getLatestDialog()).isEmpty()); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    static String message(Dialog dialog) {
+        TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
+        return message == null ? "" : message.getText().toString();
+    }
+
+    static String get(String path) throws Exception {
+        try (InputStream in = new URL(backend.baseUrl() + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static View findText(View view, String text) {
+        List<View> found = findAll(view, text);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static List<View> findAll(View view, String text) {
+        List<View> out = new ArrayList<>();
+        collect(view, TextView.class, out);
+        out.removeIf(v -> !text.equals(((TextView) v).getText().toString()));
+        return out;
+    }
+
+    private static <T> void collect(View view, Class<T> type, List<? super T> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+}
