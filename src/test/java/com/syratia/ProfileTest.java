@@ -10,6 +10,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import androidx.appcompat.widget.ActionMenuView;
 
 import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.booking.distributioncomplements.ActivitySeleccionDistribuciones;
+import com.syratia.ui.user.panel.data.ActivityUserCropImage;
 import com.syratia.util.CholloSession;
 import com.syratia.util.net.task.LoginCholloUserTask;
 
@@ -36,6 +39,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -75,6 +80,36 @@ public class ProfileTest {
         click(edit, "Guardar");
         assertTrue(AppStarter.waitForText(edit, "Hemos guardado tus datos.").contains("Hemos guardado tus datos."));
         assertTrue(get("secure/appmovil/json/v1/get_user.php?user=" + CholloSession.getToken(edit)).contains("\"telefono\":\"699000111\""));
+    }
+
+    /**
+     * A gallery picture opens the crop screen on it, and the cropped file is uploaded as the profile photo.
+     * The cropper's own image loading asks the GPU (EGL) for its texture limit, which the host lacks, so
+     * the crop screen's answer (the saved crop) is given here.
+     */
+    @Test
+    public void galleryPhotoGoesToTheCropperAndIsUploaded() throws Exception {
+        Activity main = profile("laura@example.com", "Syratia2024");
+        Activity edit = open(main, "Datos personales", "LG");
+        click(edit, "LG");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent chooser = shadowOf(edit).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(edit).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        Intent crop = shadowOf(edit).getNextStartedActivity();
+        assertEquals(ActivityUserCropImage.class.getName(), crop.getComponent().getClassName());
+        assertEquals(picked, crop.getParcelableExtra("IMAGE.URI"));
+
+        File cropped = new File(edit.getCacheDir(), "imagenPerfil.jpg");
+        try (FileOutputStream out = new FileOutputStream(cropped)) {
+            Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cropped)));
+        assertTrue(AppStarter.waitForText(edit, "Hemos actualizado tu foto de perfil.").contains("Hemos actualizado tu foto de perfil."));
+        assertTrue(get("secure/appmovil/json/v1/get_user.php?user=" + CholloSession.getToken(edit)).contains("img/perfil/"));
     }
 
     @Test
