@@ -44,7 +44,6 @@ import org.joda.time.DateTimeUtils;
 import org.joda.time.LocalDateTime;
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,15 +86,6 @@ public class FavouritesTest {
         ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
-    }
-
-    /**
-     * Firebase Sessions' lifecycle client sends to a service connection that the host hands no binder
-     * (Messenger with a null target) on a background thread; Crashlytics' handler would exit the JVM.
-     */
-    @Before
-    public void printBackgroundCrashes() {
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
     }
 
     @Test

@@ -29,7 +29,6 @@ import com.syratia.util.CholloSession;
 import com.syratia.util.net.task.LoginCholloUserTask;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,15 +60,6 @@ public class ProfileTest {
     @AfterClass
     public static void stopBackend() {
         AppStarter.stopBackend(backend);
-    }
-
-    /**
-     * Firebase Sessions' lifecycle client sends to a service connection that the host hands no binder
-     * (Messenger with a null target) on a background thread; Crashlytics' handler would exit the JVM.
-     */
-    @Before
-    public void printBackgroundCrashes() {
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
     }
 
     @Test
