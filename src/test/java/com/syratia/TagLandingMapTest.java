@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.booking.search.map.ActivityMapResult;
 import com.syratia.ui.highlightedtags.HighlightedTagsActivity;
@@ -49,8 +47,6 @@ public class TagLandingMapTest {
     public void highlightedTagListsItsGroupsAndOpensTheirMap() {
         Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
         AppStarter.waitForText(main, "Costa Brava: escapada con media pensión y spa");
-        // The tags row heads the list; the list may have scrolled to a focused field below it.
-        ((RecyclerView) main.findViewById(R.id.recyclerView)).scrollToPosition(0);
         AppStarter.waitForText(main, "Playa");
         FilterDealsTest.click(FilterDealsTest.find(main.findViewById(R.id.highlighted_tags_recyclerview), "Playa"));
 
