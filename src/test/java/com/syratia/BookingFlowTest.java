@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit;
 
 /** The booking flow against the backend stand-in, from the app's start: dates, rooms, extras, web. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h4000dp")
+@Config(qualifiers = "w400dp-h5000dp")
 public class BookingFlowTest {
     private static final String COSTA_BRAVA = "Costa Brava: escapada con media pensión y spa";
     private static final String MAR_BLAU_HB = "Hotel Mar Blau · 2 noches · Media pensión";
