@@ -91,6 +91,8 @@ public class TagLandingMapTest {
         shadowOf(results).receiveResult(shadowOf(results).getNextStartedActivityForResult().intent, closed.getResultCode(),
                 closed.getResultIntent());
         String texts = AppStarter.waitForText(results, "Filtros: 3 estrellas");
+        // counted against all six results (three plus three other options), not the first three
+        assertTrue(texts, texts.contains("2 de 6 chollos"));
         assertTrue(texts, texts.contains("Costa Brava: escapada con media pensión y spa"));
         assertFalse(texts, texts.contains("Sevilla monumental con visita guiada"));
 

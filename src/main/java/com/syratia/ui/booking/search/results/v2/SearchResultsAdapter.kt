@@ -127,7 +127,7 @@ class SearchResultsAdapter(
                 val size = filteredResultList.size
                 list[filteredResultList] = ResultTitle(
                     Util.getString(activity, R.string.chollos_preferred),
-                    filterOptions.getSubtitle(activity, size, resultList.size),
+                    filterOptions.getSubtitle(activity, size, searchData.allGroups.size),
                     filterOptions.getFiltersText(activity, searchData),
                 )
             }
