@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.booking.search.map.ActivityMapResult;
 import com.syratia.ui.highlightedtags.HighlightedTagsActivity;
@@ -49,8 +47,6 @@ public class TagLandingMapTest {
     public void highlightedTagListsItsGroupsAndOpensTheirMap() {
         Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
         AppStarter.waitForText(main, "Costa Brava: escapada con media pensión y spa");
-        // The tags row heads the list; the list may have scrolled to a focused field below it.
-        ((RecyclerView) main.findViewById(R.id.recyclerView)).scrollToPosition(0);
         AppStarter.waitForText(main, "Playa");
         FilterDealsTest.click(FilterDealsTest.find(main.findViewById(R.id.highlighted_tags_recyclerview), "Playa"));
 
@@ -95,6 +91,8 @@ public class TagLandingMapTest {
         shadowOf(results).receiveResult(shadowOf(results).getNextStartedActivityForResult().intent, closed.getResultCode(),
                 closed.getResultIntent());
         String texts = AppStarter.waitForText(results, "Filtros: 3 estrellas");
+        // counted against all six results (three plus three other options), not the first three
+        assertTrue(texts, texts.contains("2 de 6 chollos"));
         assertTrue(texts, texts.contains("Costa Brava: escapada con media pensión y spa"));
         assertFalse(texts, texts.contains("Sevilla monumental con visita guiada"));
 
