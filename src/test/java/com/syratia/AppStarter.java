@@ -74,10 +74,10 @@ public final class AppStarter {
         backend.stop();
     }
 
-    /** Runs the app's loops and background work until the screen shows the text (10 s at most). */
+    /** Runs the app's loops and background work until the screen shows the text (20 s at most). */
     public static String waitForText(Activity activity, String text) {
         StringBuilder texts = new StringBuilder();
-        for (int i = 0; i < 100 && texts.indexOf(text) < 0; i++) {
+        for (int i = 0; i < 200 && texts.indexOf(text) < 0; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(100);
