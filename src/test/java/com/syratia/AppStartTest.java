@@ -11,7 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syratia.ui.main.ActivityMain;
-import com.syratia.ui.splash.ActivitySplash;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

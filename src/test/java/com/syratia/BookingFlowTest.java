@@ -10,13 +10,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,12 +22,10 @@ import com.mimelin.vptcalendar.view.VPTCalendarRecyclerViewAdapter;
 import com.syratia.model.DataChollo;
 import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.booking.datespeople.ActivitySeleccionFechas;
-import com.syratia.ui.booking.distributioncomplements.ActivitySeleccionDistribuciones;
 import com.syratia.ui.booking.web.ActivityWeb;
 import com.syratia.ui.contact.ActivityContacto;
 import com.syratia.ui.main.ActivityMain;
 import com.syratia.util.CholloSession;
-import com.syratia.util.net.task.LoginCholloUserTask;
 
 import org.joda.time.LocalDate;
 import org.junit.AfterClass;
@@ -51,7 +46,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** The booking flow against the backend stand-in, from the app's start: dates, rooms, extras, web. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +72,7 @@ public class BookingFlowTest {
         DataChollo date = dates.getViewModel().seleccionFechasModel.getFechasDisponibles().get(3);
         click(dates, "Selecciona las fechas");
         View cell = cell(dates, date.getInicio());
-        assertTrue(texts(cell), texts(cell).contains("de " + (int) date.getPrecioMin() + " a " + (int) date.getPrecioMax() + " €"));
+        assertTrue(AppStarter.texts(cell), AppStarter.texts(cell).contains("de " + (int) date.getPrecioMin() + " a " + (int) date.getPrecioMax() + " €"));
         cell.performClick();
         applyDate(dates);
         String texts = AppStarter.waitForText(dates, "Continuar (");
@@ -145,7 +139,7 @@ public class BookingFlowTest {
         client.onPageStarted(web.getCustomWebView(), backend.baseUrl() + "reserva/pagada/7100", null);
         assertTrue(web.getShouldAskForGoingMain() && !web.getShouldAskForGoingBack());
         web.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        positive();
+        AppStarter.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         Intent next = shadowOf(web).getNextStartedActivity();
         assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
         assertTrue(web.isFinishing());
@@ -158,10 +152,10 @@ public class BookingFlowTest {
         pickDate(dates, 0);
         backend.endOffer(2);
         Activity rooms = continueTo(dates);
-        waitForDialog("esta oferta ha finalizado");
+        AppStarter.waitForDialog("esta oferta ha finalizado");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialogTexts(), dialogTexts().contains("esta oferta ha finalizado"));
-        positive();
+        AppStarter.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         Intent next = shadowOf(rooms).peekNextStartedActivity();
         assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
         Activity main = AppStarter.follow(rooms);
@@ -182,15 +176,12 @@ public class BookingFlowTest {
         assertTrue(dialogTexts(), dialogTexts().contains("Inicia sesión para que te avisemos"));
         ShadowDialog.reset();
 
-        Bundle login = new Bundle();
-        login.putString("BUNDLE_KEY.USER.MAIL", "jorge@example.com");
-        login.putString("BUNDLE_KEY.USER.PASSWORD", "Viajes2024");
-        new LoginCholloUserTask(dates, login).loadInBackground();
+        AppStarter.logIn("jorge@example.com", "Viajes2024");
         assertTrue(CholloSession.isOpened(dates));
         cell(dates, soldOut).performClick();
         ShadowLooper.idleMainLooper();
         clickInDialog("Avísame");
-        waitForDialog("Alerta creada");
+        AppStarter.waitForDialog("Alerta creada");
         assertTrue(dialogTexts(), dialogTexts().contains("Te avisaremos si quedan habitaciones libres"));
     }
 
@@ -215,7 +206,7 @@ public class BookingFlowTest {
         texts = AppStarter.waitForText(rooms, "| " + family + " €");
         assertTrue(texts, texts.contains("2 adultos y 1 niño") && texts.contains("| " + family + " €"));
         click(rooms, "Detalle del precio");
-        waitForDialog("Niño de 6 años");
+        AppStarter.waitForDialog("Niño de 6 años");
         assertTrue(dialogTexts(), dialogTexts().contains("Niño de 6 años\n" + Math.round(perPerson * 0.5f) + " €"));
     }
 
@@ -249,11 +240,8 @@ public class BookingFlowTest {
         click(details, "Viaje desde");
         Activity deals = AppStarter.follow(details);
         AppStarter.waitForText(deals, "Hotel Bahía Marbella · 3 noches");
-        List<View> found = new ArrayList<>();
-        findAll(deals.getWindow().getDecorView(), "Cancelación gratuita", found);
-        found.removeIf(v -> !((TextView) v).getText().toString().equals("Cancelación gratuita"));
-        assertTrue(clickable(found.get(0)).performClick());
-        waitForDialog("30 días antes");
+        assertTrue(AppStarter.click(AppStarter.viewWithText(deals.getWindow().getDecorView(), "Cancelación gratuita")));
+        AppStarter.waitForDialog("30 días antes");
         String sheet = dialogTexts();
         java.time.LocalDate today = java.time.LocalDate.now(); // the stand-in's days count from today
         java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy");
@@ -327,7 +315,7 @@ public class BookingFlowTest {
 
     /** The price shown on the distribution row whose room is named. */
     private static String priceOf(Activity rooms, String room) {
-        String[] lines = texts(rooms.getWindow().getDecorView()).split("\n");
+        String[] lines = AppStarter.texts(rooms.getWindow().getDecorView()).split("\n");
         for (int i = 0; i < lines.length; i++) {
             if (lines[i].equals(room)) {
                 for (int j = i; j < lines.length; j++) if (lines[j].matches("[0-9]+")) return lines[j];
@@ -353,67 +341,30 @@ public class BookingFlowTest {
 
     // ---- views and dialogs --------------------------------------------------------------------
 
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        AppStarter.collectTexts(view, out);
-        return out.toString();
-    }
-
+    /** The texts of every dialog on show. */
     private static String dialogTexts() {
         StringBuilder out = new StringBuilder();
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) AppStarter.collectTexts(d.getWindow().getDecorView(), out);
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) out.append(AppStarter.texts(d));
         return out.toString();
-    }
-
-    private static void waitForDialog(String text) {
-        for (int i = 0; i < 100 && !dialogTexts().contains(text); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    private static void positive() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private static void clickInDialog(String text) {
         ShadowLooper.idleMainLooper();
-        List<View> found = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) findAll(d.getWindow().getDecorView(), text, found);
-        found.removeIf(v -> !((TextView) v).getText().toString().equals(text));
+        List<TextView> found = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) found.addAll(AppStarter.findAll(d.getWindow().getDecorView(), text));
+        found.removeIf(v -> !v.getText().toString().equals(text));
         assertFalse(text, found.isEmpty());
-        clickable(found.get(found.size() - 1)).performClick();
-        ShadowLooper.idleMainLooper();
+        AppStarter.click(found.get(found.size() - 1));
     }
 
     private static void click(Activity activity, String text) {
         clickNth(activity, text, 0);
     }
 
-    /** Clicks the n-th visible view showing the text, or its nearest clickable parent. */
+    /** Clicks the n-th visible view whose text contains the given one, or its nearest clickable parent. */
     private static void clickNth(Activity activity, String text, int n) {
-        List<View> found = new ArrayList<>();
-        findAll(activity.getWindow().getDecorView(), text, found);
+        List<TextView> found = AppStarter.findAll(activity.getWindow().getDecorView(), text);
         assertTrue(text, found.size() > n);
-        assertTrue(text, clickable(found.get(n)).performClick());
-    }
-
-    private static View clickable(View v) {
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        return v;
-    }
-
-    private static void findAll(View view, String text, List<View> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) out.add(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) findAll(group.getChildAt(i), text, out);
-        }
+        assertTrue(text, AppStarter.click(found.get(n)));
     }
 }

@@ -13,7 +13,6 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -43,7 +42,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.util.concurrent.TimeUnit;
 
 /** My bookings: the tab, past and cancelled lists, a booking's detail, the voucher and the offline copies. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,8 +80,7 @@ public class BookingsTest {
         refresh(main);
         texts = AppStarter.waitForText(main, "Reserva nº 7003");
         assertTrue(texts, texts.contains("Reserva nº 7002"));
-        View voucher = AppStarter.viewWithText(main.getWindow().getDecorView(), app.getString(R.string.ver_bono));
-        voucher.performClick();
+        AppStarter.click(main, app.getString(R.string.ver_bono));
         assertEquals(7002, shadowOf(main).peekNextStartedActivity().getIntExtra("BUNDLE_KEY.ID.RESERVA", 0));
         Activity bono = AppStarter.follow(main);
         assertTrue(bono instanceof ActivityBono);
@@ -99,14 +96,14 @@ public class BookingsTest {
         assertFalse(texts, texts.contains("Reserva nº 7001"));
         assertFalse(texts, texts.contains("Reserva nº 7004"));
 
-        AppStarter.viewWithText(main.getWindow().getDecorView(), app.getString(R.string.reservas_anteriores)).performClick();
+        AppStarter.click(main, app.getString(R.string.reservas_anteriores));
         Activity past = AppStarter.follow(main);
         assertTrue(past instanceof PastCancelledBookingsActivity);
         texts = AppStarter.waitForText(past, "Reserva nº 7001");
         assertTrue(texts, texts.contains("2026\nViaje realizado\nPicos de Europa rural con cena casera"));
         assertFalse(texts, texts.contains("Reserva nº 7004"));
 
-        AppStarter.viewWithText(main.getWindow().getDecorView(), app.getString(R.string.reservas_canceladas)).performClick();
+        AppStarter.click(main, app.getString(R.string.reservas_canceladas));
         Activity cancelled = AppStarter.follow(main);
         texts = AppStarter.waitForText(cancelled, "Reserva nº 7004");
         assertTrue(texts, texts.contains("2027\nCancelada"));
@@ -117,21 +114,21 @@ public class BookingsTest {
     public void aBookingOpensItsDetailWithVoucherAndAPendingOneItsPayment() {
         Activity main = bookingsTab("laura@example.com", "Syratia2024");
         AppStarter.waitForText(main, "Reserva nº 7003");
-        clickRow(main, "Reserva nº 7002");
+        AppStarter.click(main, "Reserva nº 7002");
         Activity detail = AppStarter.follow(main);
         assertTrue(detail instanceof ActivityReserva);
         String texts = AppStarter.waitForText(detail, app.getString(R.string.ver_bono));
         assertTrue(texts, texts.contains("Confirmada"));
-        AppStarter.viewWithText(detail.getWindow().getDecorView(), app.getString(R.string.ver_bono)).performClick();
+        AppStarter.click(detail, app.getString(R.string.ver_bono));
         Intent bono = shadowOf(detail).getNextStartedActivity();
         assertEquals(ActivityBono.class.getName(), bono.getComponent().getClassName());
         assertTrue(bono.getStringExtra("BUNDLE_KEY.BONO"), bono.getStringExtra("BUNDLE_KEY.BONO").startsWith(backend.baseUrl() + "bono/7002?key="));
         assertEquals(7002, bono.getIntExtra("BUNDLE_KEY.ID.RESERVA", 0));
 
-        clickRow(main, "Reserva nº 7003");
+        AppStarter.click(main, "Reserva nº 7003");
         Activity pending = AppStarter.follow(main);
         AppStarter.waitForText(pending, app.getString(R.string.pagar_reserva));
-        AppStarter.viewWithText(pending.getWindow().getDecorView(), app.getString(R.string.pagar_reserva)).performClick();
+        AppStarter.click(pending, app.getString(R.string.pagar_reserva));
         Intent pay = shadowOf(pending).getNextStartedActivity();
         assertEquals(ActivityWeb.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("BUNDLE_KEY.NET.URL"), pay.getStringExtra("BUNDLE_KEY.NET.URL").startsWith(backend.baseUrl() + "reserva/pagar/7003"));
@@ -148,7 +145,7 @@ public class BookingsTest {
 
         AppStarter.stopBackend(backend);
         backend = null;
-        clickRow(main, "Reserva nº 7002");
+        AppStarter.click(main, "Reserva nº 7002");
         Activity detail = AppStarter.follow(main);
         String texts = AppStarter.waitForText(detail, app.getString(R.string.ver_bono));
         assertTrue(texts, texts.contains("Confirmada"));
@@ -163,9 +160,7 @@ public class BookingsTest {
     }
 
     private Activity bookingsTab(String email, String password) {
-        Activity start = AppStarter.start(app);
-        AppStarter.waitForText(start, "Costa Brava: escapada con media pensión y spa");
-        Activity main = AppStarter.logIn(start, email, password);
+        Activity main = AppStarter.logIn(AppStarter.startMain(), email, password);
         AppStarter.findBottomNavigation(main.getWindow().getDecorView()).setSelectedItemId(R.id.menu_bookings);
         return main;
     }
@@ -186,7 +181,7 @@ public class BookingsTest {
     private static void run(ServiceController<? extends Service> service) {
         service.create().startCommand(0, 1);
         for (int i = 0; i < 100 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
-            pause();
+            AppStarter.pause();
         }
     }
 
@@ -199,47 +194,13 @@ public class BookingsTest {
 
     /** Pulls the list down, as the user does to reload it, and waits for the reload to end. */
     private static void refresh(Activity main) {
-        SwipeRefreshLayout swipe = find(main.getWindow().getDecorView(), SwipeRefreshLayout.class);
+        SwipeRefreshLayout swipe = AppStarter.find(main.getWindow().getDecorView(), SwipeRefreshLayout.class);
         SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(swipe, "mListener");
         listener.onRefresh();
         BookingsFragment tab = (BookingsFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("bookings");
         for (int i = 0; i < 100 && tab.viewModel.getRefreshing(); i++) {
-            pause();
+            AppStarter.pause();
         }
         assertFalse(tab.viewModel.getRefreshing());
-    }
-
-    /** Clicks the booking row that shows the text. */
-    private static void clickRow(Activity activity, String text) {
-        View view = AppStarter.viewWithText(activity.getWindow().getDecorView(), text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void pause() {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        try {
-            Thread.sleep(100);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

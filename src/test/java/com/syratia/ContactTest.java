@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -56,23 +55,20 @@ public class ContactTest {
 
     @Test
     public void contactFromTheProfileShowsTheStandInPhoneAndDials() throws Exception {
-        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
-        AppStarter.waitForText(main, "Costa Brava: escapada con media pensión y spa");
-        MoreOptionsTest.openProfile(main);
-        MoreOptionsTest.findText(main.getWindow().getDecorView(), "Llámanos").performClick();
-        Activity contact = AppStarter.follow(main);
+        Activity main = AppStarter.startMain();
+        AppStarter.openProfile(main);
+        Activity contact = AppStarter.tap(main, "Llámanos");
         assertTrue(contact instanceof ActivityContacto);
         AppStarter.waitForText(contact, "Contáctanos");
         String page = shadowOf(webView(contact)).getLastLoadedUrl();
         assertTrue(page, page.startsWith(backend.baseUrl() + "contacto?"));
-        assertTrue(MoreOptionsTest.get(page).contains("<input type=file name=adjunto"));
+        assertTrue(AppStarter.get(page).contains("<input type=file name=adjunto"));
 
         String dialog = phoneDialog(contact);
         assertTrue(dialog, dialog.contains("Atención al cliente: 910 000 000"));
         // the extraordinary hours replace the usual ones
         assertTrue(dialog, dialog.contains("Sábados de 10:00 a 14:00"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        AppStarter.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         Intent dial = shadowOf(contact).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:910 000 000", dial.getDataString());
@@ -93,10 +89,9 @@ public class ContactTest {
 
         offline.findViewById(R.id.boton_llamada).performClick();
         ShadowLooper.idleMainLooper();
-        String dialog = MoreOptionsTest.texts(ShadowDialog.getLatestDialog());
+        String dialog = AppStarter.texts(ShadowDialog.getLatestDialog());
         assertTrue(dialog, dialog.contains("Añade a Syratia a tus contactos: 910 000 000"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        AppStarter.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         Intent insert = shadowOf(offline).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, insert.getAction());
         assertEquals("910 000 000", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE));
@@ -112,7 +107,7 @@ public class ContactTest {
         Activity unknown = open(new Intent().putExtra("BUNDLE_KEY.ID.RESERVA", 999).putExtra("BUNDLE_KEY.USER.NIF", "00000000T"));
         AppStarter.waitForText(unknown, "zz");
         AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(MoreOptionsTest.texts(error), MoreOptionsTest.texts(error).contains("No encontramos ninguna reserva con ese número y DNI."));
+        assertTrue(AppStarter.texts(error), AppStarter.texts(error).contains("No encontramos ninguna reserva con ese número y DNI."));
         error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(unknown.isFinishing());
@@ -153,11 +148,10 @@ public class ContactTest {
     }
 
     /** The screen's web view, once the contact (downloaded in the background) has given it a page. */
-    private static WebView webView(Activity activity) throws InterruptedException {
+    private static WebView webView(Activity activity) {
         WebView web = activity.findViewById(R.id.webView);
         for (int i = 0; i < 100 && shadowOf(web).getLastLoadedUrl() == null; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
+            AppStarter.pause();
         }
         return web;
     }
@@ -167,8 +161,7 @@ public class ContactTest {
         assertTrue(((Toolbar) contact.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_contacto).isVisible());
         shadowOf(contact).clickMenuItem(R.id.menu_contacto);
         ShadowLooper.idleMainLooper();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return MoreOptionsTest.texts(dialog);
+        return AppStarter.texts(ShadowDialog.getLatestDialog());
     }
 
     private static WebResourceRequest request(String url) {

@@ -7,20 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.mimelin.vptimagegallery.VPTImageGallery;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.syratia.model.InfoHotel;
-import com.syratia.model.Login;
 import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.booking.subchollo.ActivitySubchollo;
 import com.syratia.ui.gallery.ActivityGallery;
@@ -34,7 +29,6 @@ import com.syratia.ui.moreinfo.hotel.reviews.ActivityMoreInfoReviewList;
 import com.syratia.ui.moreinfo.itinerary.ItineraryActivity;
 import com.syratia.ui.user.login.ActivityLogin;
 import com.syratia.util.CholloSession;
-import com.syratia.util.net.task.LoginCholloUserTask;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,11 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
 
 /** Deal details against the backend stand-in, from a tap on the main list. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +65,7 @@ public class DealDetailsTest {
         String texts = AppStarter.waitForText(details, "Hotel Cala Fosca");
         assertTrue(details instanceof ActivityCholloMoreInfo);
         assertTrue(texts, texts.contains(COSTA_BRAVA) && texts.contains("Hotel Mar Blau") && texts.contains("Hotel Cala Fosca"));
-        assertNotNull(first(details.getWindow().getDecorView(), YouTubePlayerView.class));
+        assertNotNull(AppStarter.find(details.getWindow().getDecorView(), YouTubePlayerView.class));
 
         shadowOf(details).clickMenuItem(R.id.menu_item_share);
         Intent share = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -87,18 +79,18 @@ public class DealDetailsTest {
         String texts = AppStarter.waitForText(details, "Chollo exclusivo");
         assertTrue(texts, texts.contains("Chollo exclusivo"));
         assertFalse(texts, texts.contains("Hotel Gran Vía Central"));
-        assertTrue(tap(details, "Iniciar sesión") instanceof ActivityLogin);
+        assertTrue(AppStarter.tap(details, "Iniciar sesión") instanceof ActivityLogin);
     }
 
     @Test
     public void exclusiveDealNeedsACustomerSession() {
-        logIn("jorge@example.com", "Viajes2024");
+        AppStarter.logIn("jorge@example.com", "Viajes2024");
         Activity details = openDeal("Madrid con entradas para el musical", "Necesitas una reserva");
         String texts = AppStarter.waitForText(details, "Chollo exclusivo");
         assertFalse(texts, texts.contains("Necesitas una cuenta") || texts.contains("Hotel Gran Vía Central"));
 
         CholloSession.close(RuntimeEnvironment.getApplication());
-        logIn("laura@example.com", "Syratia2024");
+        AppStarter.logIn("laura@example.com", "Syratia2024");
         details = openDeal("Madrid con entradas para el musical", "Hotel Gran Vía Central");
         assertFalse(AppStarter.waitForText(details, "Hotel Gran Vía Central").contains("Chollo exclusivo"));
     }
@@ -109,7 +101,7 @@ public class DealDetailsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityCholloMoreInfo.class)
                 .putExtra("BUNDLE_KEY.ID.CHOLLO", "G999");
         Activity details = Robolectric.buildActivity(ActivityCholloMoreInfo.class, intent).setup().get();
-        AlertDialog dialog = (AlertDialog) waitForDialog("La oferta que buscas no existe.");
+        AlertDialog dialog = (AlertDialog) AppStarter.waitForDialog("La oferta que buscas no existe.");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(details.isFinishing());
@@ -118,16 +110,16 @@ public class DealDetailsTest {
     @Test
     public void hotelInfoShowsScheduleServicesAndDescriptionAndItsContinueGoesOnToSubDeals() {
         Activity details = openDeal(COSTA_BRAVA, "Ver alojamiento");
-        Activity hotel = tap(details, "Ver alojamiento");
+        Activity hotel = AppStarter.tap(details, "Ver alojamiento");
         assertTrue(hotel instanceof ActivityHotelMoreInfo);
         String texts = AppStarter.waitForText(hotel, "Parking del hotel");
         assertTrue(texts, texts.contains("A partir de las 15:00") && texts.contains("Spa con circuito de aguas"));
         String description = "Hotel de cuatro estrellas en primera línea de playa, con spa, piscina exterior y restaurante mediterráneo.";
-        Activity html = tap(hotel, description);
+        Activity html = AppStarter.tap(hotel, description);
         assertTrue(html instanceof ActivityHtmlTextDescription);
         assertTrue(AppStarter.waitForText(html, description).contains(description));
 
-        tap(hotel, "Continuar");
+        AppStarter.tap(hotel, "Continuar");
         assertTrue(hotel.isFinishing());
         shadowOf(details).receiveResult(hotel.getIntent(), Activity.RESULT_OK, null);
         assertTrue(AppStarter.follow(details) instanceof ActivitySubchollo);
@@ -136,13 +128,13 @@ public class DealDetailsTest {
     @Test
     public void reviewsListTheScoresAndAReviewPhotoOpensWithItsReview() {
         Activity details = openDeal(COSTA_BRAVA, "124 opiniones");
-        Activity reviews = tap(details, "124 opiniones");
+        Activity reviews = AppStarter.tap(details, "124 opiniones");
         assertTrue(reviews instanceof ActivityMoreInfoReviewList);
         String texts = AppStarter.waitForText(reviews, "Ubicación");
         assertTrue(texts, texts.contains("Ubicación\n9.4") && texts.contains("Las vistas desde la habitación y el spa."));
 
         View photo = null;
-        for (View v : visible(reviews.getWindow().getDecorView(), new ArrayList<>())) {
+        for (View v : AppStarter.collect(reviews.getWindow().getDecorView(), View.class)) {
             if (v.hasOnClickListeners() && v.getParent() instanceof androidx.recyclerview.widget.RecyclerView
                     && ((View) v.getParent()).getId() != R.id.recyclerView) {
                 photo = v;
@@ -159,7 +151,7 @@ public class DealDetailsTest {
     @Test
     public void complementInfoShowsItsReviews() {
         Activity details = openDeal(COSTA_BRAVA, "Más información");
-        Activity complement = tap(details, "Más información");
+        Activity complement = AppStarter.tap(details, "Más información");
         assertTrue(complement instanceof ActivityMasInfoComplemento);
         String texts = AppStarter.waitForText(complement, "Opiniones de Circuito spa");
         assertTrue(texts, texts.contains("Basado en 42 opiniones") && texts.contains("Muy relajante."));
@@ -168,13 +160,13 @@ public class DealDetailsTest {
     @Test
     public void galleryGroupsThePhotosByDestinationAndHotel() {
         Activity details = openDeal(COSTA_BRAVA, "Hotel Mar Blau");
-        clickable(first(details.getWindow().getDecorView(), VPTImageGallery.class)).performClick();
+        clickable(AppStarter.find(details.getWindow().getDecorView(), VPTImageGallery.class)).performClick();
         Activity collage = AppStarter.follow(details);
         assertTrue(collage instanceof ActivityGalleryCollage);
         String texts = AppStarter.waitForText(collage, "Hotel Cala Fosca");
         assertTrue(texts, texts.startsWith("Syratia\nDestino\n") && texts.contains("Hotel Mar Blau"));
 
-        androidx.recyclerview.widget.RecyclerView photos = first(collage.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+        androidx.recyclerview.widget.RecyclerView photos = AppStarter.find(collage.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
         clickable(photos.getChildAt(0)).performClick();
         Activity gallery = AppStarter.follow(collage);
         assertTrue(gallery instanceof ActivityGallery);
@@ -184,11 +176,11 @@ public class DealDetailsTest {
     @Test
     public void packageTourShowsItsItineraryDayByDayAndGoesOnToSubDeals() {
         Activity details = openDeal("Circuito Sevilla y Costa del Sol", "Ver itinerario");
-        Activity itinerary = tap(details, "Ver itinerario");
+        Activity itinerary = AppStarter.tap(details, "Ver itinerario");
         assertTrue(itinerary instanceof ItineraryActivity);
         String texts = AppStarter.waitForText(itinerary, "Sevilla y Marbella en 6 días");
         assertTrue(texts, texts.contains("Día 2: Sevilla monumental") && texts.contains("Traslado por cuenta del viajero."));
-        assertTrue(tap(itinerary, "Viaje desde 329 €") instanceof ActivitySubchollo);
+        assertTrue(AppStarter.tap(itinerary, "Viaje desde 329 €") instanceof ActivitySubchollo);
     }
 
     @Test
@@ -204,82 +196,18 @@ public class DealDetailsTest {
         assertTrue(AppStarter.follow(details) instanceof ActivityMoreInfoHotelMap);
     }
 
-    private static void logIn(String mail, String password) {
-        Bundle args = new Bundle();
-        args.putString("BUNDLE_KEY.USER.MAIL", mail);
-        args.putString("BUNDLE_KEY.USER.PASSWORD", password);
-        Object login = new LoginCholloUserTask(RuntimeEnvironment.getApplication(), args).loadInBackground();
-        assertTrue(String.valueOf(login), login instanceof Login);
-    }
-
     /** Starts the app, taps the deal in the main list and waits for its details to show the text. */
     static Activity openDeal(String deal, String waitFor) {
         Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
         AppStarter.waitForText(main, deal);
-        Activity details = tap(main, deal);
+        Activity details = AppStarter.tap(main, deal);
         AppStarter.waitForText(details, waitFor);
         return details;
     }
 
-    /** Clicks the visible text (or the first of its parents that takes clicks) and follows what it starts. */
-    static Activity tap(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        return AppStarter.follow(activity);
-    }
-
-    static View findText(View view, String text) {
-        for (View v : visible(view, new ArrayList<>())) {
-            if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    static Dialog waitForDialog(String text) {
-        for (int i = 0; i < 100; i++) {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
-                return dialog;
-            }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new AssertionError("no dialog shows " + text);
-    }
-
-    static ArrayList<View> visible(View view, ArrayList<View> out) {
-        if (view.getVisibility() == View.VISIBLE) {
-            out.add(view);
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    visible(((ViewGroup) view).getChildAt(i), out);
-                }
-            }
-        }
-        return out;
-    }
-
-    static <T extends View> T first(View root, Class<T> type) {
-        for (View v : visible(root, new ArrayList<>())) {
-            if (type.isInstance(v)) {
-                return type.cast(v);
-            }
-        }
-        return null;
-    }
-
-    static View clickable(View root) {
-        for (View v : visible(root, new ArrayList<>())) {
+    /** The first visible view under the root (itself included) that takes clicks. */
+    private static View clickable(View root) {
+        for (View v : AppStarter.collect(root, View.class)) {
             if (v.hasOnClickListeners()) {
                 return v;
             }

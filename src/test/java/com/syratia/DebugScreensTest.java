@@ -30,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
-
 /** Screens that nothing in this build opens (debug, about, legal), each started by its intent. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugScreensTest {
@@ -56,7 +54,7 @@ public class DebugScreensTest {
     }
 
     @Test
-    public void debugNotificationOpensTheSplash() throws InterruptedException {
+    public void debugNotificationOpensTheSplash() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Intent local = new Intent(app, DebugServiceNotification.class).putExtra("message", "Mensaje de prueba").putExtra("idGrup", "G2");
@@ -65,8 +63,7 @@ public class DebugScreensTest {
         // An IntentService works on its own thread.
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         for (int i = 0; i < 50 && shadowOf(notifications).getAllNotifications().isEmpty(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
+            AppStarter.pause();
         }
         Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
         assertEquals(ActivitySplash.class.getName(), tap.getComponent().getClassName());
@@ -78,8 +75,6 @@ public class DebugScreensTest {
         assertNotNull(screen.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        StringBuilder texts = new StringBuilder();
-        AppStarter.collectTexts(activity.getWindow().getDecorView(), texts);
-        return texts.toString();
+        return AppStarter.texts(activity.getWindow().getDecorView());
     }
 }

@@ -14,10 +14,6 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -38,7 +34,6 @@ import com.syratia.ui.splash.ActivitySplash;
 import com.syratia.ui.user.login.ActivityLogin;
 import com.syratia.util.CholloSession;
 import com.syratia.util.PreferencesHolder;
-import com.syratia.util.net.task.LoginCholloUserTask;
 
 import org.joda.time.DateTimeUtils;
 import org.joda.time.LocalDateTime;
@@ -55,9 +50,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -91,12 +83,11 @@ public class FavouritesTest {
     @Test
     public void heartSavesAFavouriteThatListsAndGetsItsReminder() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        logIn(app);
-        Activity main = AppStarter.start(app);
-        AppStarter.waitForText(main, COSTA_BRAVA);
+        AppStarter.logIn("jorge@example.com", "Viajes2024");
+        Activity main = AppStarter.startMain();
         clickHeart(main);
-        assertEquals("Añadido a favoritos", message(ShadowDialog.getLatestDialog()));
-        assertTrue(get("secure/appmovil/json/v1/favorite.php?user=" + CholloSession.getToken(app)).contains("\"G1\""));
+        assertEquals("Añadido a favoritos", AppStarter.message(ShadowDialog.getLatestDialog()));
+        assertTrue(AppStarter.get(backend.baseUrl() + "secure/appmovil/json/v1/favorite.php?user=" + CholloSession.getToken(app)).contains("\"G1\""));
 
         Group group = GroupData.getGroup(app, "G1");
         JobInfo job = reminderJob(app, group);
@@ -119,17 +110,16 @@ public class FavouritesTest {
     @Test
     public void removingAFavouriteCancelsItsReminder() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        logIn(app);
-        Activity main = AppStarter.start(app);
-        AppStarter.waitForText(main, COSTA_BRAVA);
+        AppStarter.logIn("jorge@example.com", "Viajes2024");
+        Activity main = AppStarter.startMain();
         clickHeart(main);
         UUID work = UUID.fromString(PreferencesHolder.getString(app, ScheduleFavouriteNotification.TAG + "G1"));
         clickHeart(main);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("¿Quieres quitar este chollo de favoritos?", message(ask));
+        assertEquals("¿Quieres quitar este chollo de favoritos?", AppStarter.message(ask));
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertFalse(get("secure/appmovil/json/v1/favorite.php?user=" + CholloSession.getToken(app)).contains("\"G1\""));
+        AppStarter.idle();
+        assertFalse(AppStarter.get(backend.baseUrl() + "secure/appmovil/json/v1/favorite.php?user=" + CholloSession.getToken(app)).contains("\"G1\""));
         assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfoById(work).get().getState());
         assertEquals("", PreferencesHolder.getString(app, ScheduleFavouriteNotification.TAG + "G1"));
     }
@@ -137,36 +127,34 @@ public class FavouritesTest {
     @Test
     public void notifyMeRegistersForAComingSoonDeal() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        logIn(app);
-        Activity main = AppStarter.start(app);
-        AppStarter.waitForText(main, COSTA_BRAVA);
+        AppStarter.logIn("jorge@example.com", "Viajes2024");
+        Activity main = AppStarter.startMain();
         item(main, MALLORCA).image.getChildAt(2).performClick();
-        idle();
+        AppStarter.idle();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("¿Quieres que te avisemos cuando este chollo esté disponible?", message(ask));
+        assertEquals("¿Quieres que te avisemos cuando este chollo esté disponible?", AppStarter.message(ask));
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertTrue(message(ShadowDialog.getLatestDialog()).startsWith("Te avisaremos en cuanto «" + MALLORCA));
-        String list = get("appmovil/json/v1/lista_chollos.php?user=" + CholloSession.getToken(app));
+        AppStarter.idle();
+        assertTrue(AppStarter.message(ShadowDialog.getLatestDialog()).startsWith("Te avisaremos en cuanto «" + MALLORCA));
+        String list = AppStarter.get(backend.baseUrl() + "appmovil/json/v1/lista_chollos.php?user=" + CholloSession.getToken(app));
         assertEquals(1, list.split("\"notificacion_activa\":true").length - 1);
     }
 
     @Test
     public void aLoggedOutUserIsAskedToLogIn() {
-        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
-        AppStarter.waitForText(main, COSTA_BRAVA);
+        Activity main = AppStarter.startMain();
         item(main, COSTA_BRAVA).image.getChildAt(3).performClick();
-        idle();
+        AppStarter.idle();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Para continuar necesitas iniciar sesión.", message(ask));
+        assertEquals("Para continuar necesitas iniciar sesión.", AppStarter.message(ask));
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(ActivityLogin.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         item(main, MALLORCA).image.getChildAt(2).performClick();
-        idle();
+        AppStarter.idle();
         ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Para continuar necesitas iniciar sesión.", message(ask));
+        assertEquals("Para continuar necesitas iniciar sesión.", AppStarter.message(ask));
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(ActivityLogin.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -192,17 +180,10 @@ public class FavouritesTest {
         DateTimeUtils.setCurrentMillisFixed(new LocalDateTime(2026, 12, 18, 3, 0).toDateTime().getMillis());
         runJob(reminderJob(app, group));
         for (int i = 0; i < 50 && !WorkManager.getInstance(app).getWorkInfoById(work).get().getState().isFinished(); i++) {
-            idle();
+            AppStarter.idle();
         }
         assertEquals(WorkInfo.State.FAILED, WorkManager.getInstance(app).getWorkInfoById(work).get().getState());
         assertTrue(shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
-    }
-
-    private static void logIn(Application app) {
-        Bundle login = new Bundle();
-        login.putString("BUNDLE_KEY.USER.MAIL", "jorge@example.com");
-        login.putString("BUNDLE_KEY.USER.PASSWORD", "Viajes2024");
-        new LoginCholloUserTask(app, login).loadInBackground();
     }
 
     /** A deal of the given type ending in days + hours, as a list answer gives it, handed to the scheduler. */
@@ -215,19 +196,17 @@ public class FavouritesTest {
 
     private static void clickHeart(Activity main) {
         item(main, COSTA_BRAVA).image.getChildAt(3).performClick();
-        idle();
+        AppStarter.idle();
     }
 
     /** The deal's card in the deals tab. */
     private static ItemCholloBinding item(Activity main, String title) {
-        RecyclerView list = find(main.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = AppStarter.find(main.getWindow().getDecorView(), RecyclerView.class);
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
             ShadowLooper.idleMainLooper();
             for (int i = 0; i < list.getChildCount(); i++) {
-                StringBuilder texts = new StringBuilder();
-                AppStarter.collectTexts(list.getChildAt(i), texts);
-                if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof ItemCholloBinding && texts.indexOf(title) >= 0) {
+                if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof ItemCholloBinding && AppStarter.texts(list.getChildAt(i)).contains(title)) {
                     return DataBindingUtil.getBinding(list.getChildAt(i));
                 }
             }
@@ -244,7 +223,7 @@ public class FavouritesTest {
                     return job;
                 }
             }
-            idle();
+            AppStarter.idle();
         }
         throw new AssertionError("no job for " + work);
     }
@@ -263,45 +242,8 @@ public class FavouritesTest {
     private static Notification waitForNotification(Application app) {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         for (int i = 0; i < 50 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
-            idle();
+            AppStarter.idle();
         }
         return shadowOf(manager).getAllNotifications().get(0);
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    private static String get(String path) throws Exception {
-        try (InputStream in = new URL(backend.baseUrl() + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    private static String message(android.app.Dialog dialog) {
-        TextView message = dialog.findViewById(android.R.id.message);
-        return message == null ? "" : message.getText().toString();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.syratia.model.FilterOptions;
@@ -32,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,16 +53,15 @@ public class FilterDealsTest {
 
     @Test
     public void filterByTagAndTextNarrowsTheListAndRestoreBringsItBack() {
-        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
-        AppStarter.waitForText(main, COSTA_BRAVA);
+        Activity main = AppStarter.startMain();
 
         Activity filter = openFilterScreen(main);
         assertTrue(AppStarter.waitForText(filter, "Mostrar 8 chollos").contains("Mostrar 8 chollos"));
-        click(find(filter.getWindow().getDecorView(), "3 estrellas"));
+        AppStarter.click(AppStarter.find(filter.getWindow().getDecorView(), "3 estrellas"));
         assertTrue(AppStarter.waitForText(filter, "Mostrar 2 chollos").contains("Mostrar 2 chollos"));
-        findEditText(filter.getWindow().getDecorView()).setText("costa");
+        AppStarter.find(filter.getWindow().getDecorView(), EditText.class).setText("costa");
         assertTrue(AppStarter.waitForText(filter, "Mostrar 1 chollo").contains("Mostrar 1 chollo\n"));
-        click(find(filter.getWindow().getDecorView(), "Mostrar 1 chollo"));
+        AppStarter.click(AppStarter.find(filter.getWindow().getDecorView(), "Mostrar 1 chollo"));
         deliverResult(main, filter);
 
         String texts = AppStarter.waitForText(main, "1 de 8 chollos");
@@ -75,7 +70,7 @@ public class FilterDealsTest {
         assertFalse(texts, texts.contains("Marbella todo incluido frente al mar"));
 
         filter = openFilterScreen(main);
-        click(find(filter.getWindow().getDecorView(), "Restaurar filtros"));
+        AppStarter.click(AppStarter.find(filter.getWindow().getDecorView(), "Restaurar filtros"));
         deliverResult(main, filter);
         texts = AppStarter.waitForText(main, "Marbella todo incluido frente al mar");
         assertTrue(texts, texts.contains("Marbella todo incluido frente al mar") && !texts.contains("1 de 8"));
@@ -84,8 +79,7 @@ public class FilterDealsTest {
     @Test
     public void sortSheetOrdersByPriceAndByDistanceFromTheDevice() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
-        AppStarter.waitForText(main, COSTA_BRAVA);
+        Activity main = AppStarter.startMain();
 
         chooseSort(main, "Precio más bajo");
         String texts = AppStarter.waitForText(main, "Chollos de menor precio");
@@ -100,8 +94,7 @@ public class FilterDealsTest {
 
     @Test
     public void filterAndTextRules() {
-        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
-        AppStarter.waitForText(main, COSTA_BRAVA);
+        Activity main = AppStarter.startMain();
         GroupLists lists = GroupLists.getGroupListsByScreen(main, Constants.CholloType.MAIN);
         FilterOptions options = new FilterOptions(null);
 
@@ -160,7 +153,7 @@ public class FilterDealsTest {
     }
 
     private static Activity openFilterScreen(Activity main) {
-        click(main.findViewById(R.id.filter_text));
+        AppStarter.click(main.findViewById(R.id.filter_text));
         Activity filter = AppStarter.follow(main);
         assertTrue(filter instanceof CholloFilterActivity);
         return filter;
@@ -175,47 +168,8 @@ public class FilterDealsTest {
     }
 
     private static void chooseSort(Activity main, String option) {
-        click(find(main.getWindow().getDecorView(), "Ordenar"));
-        ShadowLooper.idleMainLooper();
+        AppStarter.click(AppStarter.find(main.getWindow().getDecorView(), "Ordenar"));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        click(find(sheet.getWindow().getDecorView(), option));
-    }
-
-    /** Clicks the view as a tap would reach it: the view itself or the nearest clickable parent. */
-    static void click(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        AppStarter.click(AppStarter.find(sheet.getWindow().getDecorView(), option));
     }
 }

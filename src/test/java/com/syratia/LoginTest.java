@@ -9,15 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.util.Base64;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.main.ActivityMain;
@@ -37,14 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
 
 /** Log in, register, forgotten password, Google sign-in, log out, delete account and the session check. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,11 +66,10 @@ public class LoginTest {
 
     @Test
     public void registerThenLogInShowsTheUserInTheProfile() {
-        Activity main = start();
-        AppStarter.findBottomNavigation(main.getWindow().getDecorView()).setSelectedItemId(R.id.menu_user_profile);
+        Activity main = AppStarter.startMain();
+        AppStarter.openProfile(main);
         AppStarter.waitForText(main, app.getString(R.string.create_free_account));
-        click(main, app.getString(R.string.create_free_account));
-        Activity register = AppStarter.follow(main);
+        Activity register = AppStarter.tap(main, app.getString(R.string.create_free_account));
         TextView terms = (TextView) AppStarter.viewWithText(register.getWindow().getDecorView(),
                 "Al registrarte aceptas las condiciones generales y la política de privacidad.");
         ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
@@ -86,15 +79,15 @@ public class LoginTest {
         ((TextView) register.findViewById(R.id.sign_mail)).setText("marta@example.com");
         ((TextView) register.findViewById(R.id.sign_pass)).setText("Secreta2026");
         ((TextView) register.findViewById(R.id.sign_pass2)).setText("Secreta2026");
-        click(register, app.getString(R.string.create_free_account));
-        assertTrue(waitForDialog(register, "Tu cuenta se ha creado"));
-        pressDialog(DialogInterface.BUTTON_POSITIVE);
+        AppStarter.click(register, app.getString(R.string.create_free_account));
+        AppStarter.waitForDialog("Tu cuenta se ha creado");
+        AppStarter.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(register.isFinishing());
 
         Activity home = AppStarter.logIn(main, "marta@example.com", "Secreta2026");
         assertTrue(home instanceof ActivityMain);
         assertEquals("Marta", CholloSession.getUserName(app));
-        AppStarter.findBottomNavigation(home.getWindow().getDecorView()).setSelectedItemId(R.id.menu_user_profile);
+        AppStarter.openProfile(home);
         String texts = AppStarter.waitForText(home, "marta@example.com");
         assertTrue(texts, texts.contains("Marta\n"));
         assertTrue(texts, texts.contains(app.getString(R.string.cerrar_sesion)));
@@ -102,32 +95,31 @@ public class LoginTest {
 
     @Test
     public void registeringATakenEmailShowsTheServersMessage() {
-        Activity main = start();
-        AppStarter.findBottomNavigation(main.getWindow().getDecorView()).setSelectedItemId(R.id.menu_user_profile);
+        Activity main = AppStarter.startMain();
+        AppStarter.openProfile(main);
         AppStarter.waitForText(main, app.getString(R.string.create_free_account));
-        click(main, app.getString(R.string.create_free_account));
-        Activity register = AppStarter.follow(main);
+        Activity register = AppStarter.tap(main, app.getString(R.string.create_free_account));
         ((TextView) register.findViewById(R.id.sign_name)).setText("Laura");
         ((TextView) register.findViewById(R.id.sign_mail)).setText("laura@example.com");
         ((TextView) register.findViewById(R.id.sign_pass)).setText("Otra2026");
         ((TextView) register.findViewById(R.id.sign_pass2)).setText("Otra2026");
-        click(register, app.getString(R.string.create_free_account));
-        assertTrue(waitForDialog(register, "Ya existe una cuenta con el email laura@example.com."));
+        AppStarter.click(register, app.getString(R.string.create_free_account));
+        AppStarter.waitForDialog("Ya existe una cuenta con el email laura@example.com.");
         assertFalse(register.isFinishing());
     }
 
     @Test
     public void wrongPasswordShowsTheServersMessageAndOpensNoSession() {
-        Activity main = start();
+        Activity main = AppStarter.startMain();
         Activity after = AppStarter.logIn(main, "laura@example.com", "Incorrecta1");
-        assertTrue(waitForDialog(after, "El email o la contraseña no son correctos."));
+        AppStarter.waitForDialog("El email o la contraseña no son correctos.");
         assertFalse(CholloSession.isOpened(app));
         assertNull(shadowOf(after).getNextStartedActivity());
     }
 
     @Test
     public void anUnregisteredDeviceRegistersAgainAndTheLogInIsRetried() {
-        Activity main = start();
+        Activity main = AppStarter.startMain();
         backend.forgetDevices();
         Activity home = AppStarter.logIn(main, "jorge@example.com", "Viajes2024");
         assertTrue(home instanceof ActivityMain);
@@ -137,28 +129,25 @@ public class LoginTest {
 
     @Test
     public void forgottenPasswordShowsTheServersAnswer() {
-        Activity main = start();
-        AppStarter.findBottomNavigation(main.getWindow().getDecorView()).setSelectedItemId(R.id.menu_user_profile);
+        Activity main = AppStarter.startMain();
+        AppStarter.openProfile(main);
         AppStarter.waitForText(main, app.getString(R.string.login));
-        click(main, app.getString(R.string.login));
-        Activity login = AppStarter.follow(main);
-        click(login, app.getString(R.string.login_by_email));
-        Activity mail = AppStarter.follow(login);
+        Activity login = AppStarter.tap(main, app.getString(R.string.login));
+        Activity mail = AppStarter.tap(login, app.getString(R.string.login_by_email));
         ((TextView) mail.findViewById(R.id.login_mail)).setText("jorge@example.com");
-        click(mail, app.getString(R.string.remember_password));
-        pressDialog(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(waitForDialog(mail, "Te hemos enviado un email a jorge@example.com"));
+        AppStarter.click(mail, app.getString(R.string.remember_password));
+        AppStarter.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        AppStarter.waitForDialog("Te hemos enviado un email a jorge@example.com");
     }
 
     @Test
     public void googleSignInTakesTheFailurePathWithNoProviderAndATokenOpensTheSession() {
-        Activity main = start();
-        AppStarter.findBottomNavigation(main.getWindow().getDecorView()).setSelectedItemId(R.id.menu_user_profile);
+        Activity main = AppStarter.startMain();
+        AppStarter.openProfile(main);
         AppStarter.waitForText(main, app.getString(R.string.login));
-        click(main, app.getString(R.string.login));
-        ActivityLogin login = (ActivityLogin) AppStarter.follow(main);
-        click(login, app.getString(R.string.iniciar_sesion_google));
-        pause();
+        ActivityLogin login = (ActivityLogin) AppStarter.tap(main, app.getString(R.string.login));
+        AppStarter.click(login, app.getString(R.string.iniciar_sesion_google));
+        AppStarter.pause();
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(CholloSession.isOpened(app));
 
@@ -175,13 +164,13 @@ public class LoginTest {
 
     @Test
     public void logOutClearsTheSessionAndReturnsToTheMainScreen() {
-        Activity home = AppStarter.logIn(start(), "laura@example.com", "Syratia2024");
+        Activity home = AppStarter.logIn(AppStarter.startMain(), "laura@example.com", "Syratia2024");
         String token = CholloSession.getToken(app);
         assertNotNull(token);
-        AppStarter.findBottomNavigation(home.getWindow().getDecorView()).setSelectedItemId(R.id.menu_user_profile);
+        AppStarter.openProfile(home);
         AppStarter.waitForText(home, app.getString(R.string.cerrar_sesion));
-        click(home, app.getString(R.string.cerrar_sesion));
-        pressDialog(DialogInterface.BUTTON_POSITIVE);
+        AppStarter.click(home, app.getString(R.string.cerrar_sesion));
+        AppStarter.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         Intent next = waitForStart(home);
         assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
         assertEquals(MainActivityAction.JUST_DOWNLOAD_GROUPS, next.getSerializableExtra("BUNDLE_KEY.MAIN_ACTIVITY_ACTION"));
@@ -193,27 +182,26 @@ public class LoginTest {
     @Test
     public void deletingTheAccountClosesTheSessionAndTheAccount() {
         assertEquals(200, status("secure/appmovil/json/v1/register.php?email=pablo@example.com&password=Pablo2026&nombre=Pablo"));
-        Activity home = AppStarter.logIn(start(), "pablo@example.com", "Pablo2026");
-        AppStarter.findBottomNavigation(home.getWindow().getDecorView()).setSelectedItemId(R.id.menu_user_profile);
+        Activity home = AppStarter.logIn(AppStarter.startMain(), "pablo@example.com", "Pablo2026");
+        AppStarter.openProfile(home);
         AppStarter.waitForText(home, app.getString(R.string.personal_info));
-        click(home, app.getString(R.string.personal_info));
-        Activity edit = AppStarter.follow(home);
+        Activity edit = AppStarter.tap(home, app.getString(R.string.personal_info));
         AppStarter.waitForText(edit, "pablo@example.com");
-        click(edit, app.getString(R.string.dardebaja));
-        pressDialog(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(waitForDialog(edit, "Tu cuenta se ha dado de baja"));
-        pressDialog(DialogInterface.BUTTON_POSITIVE);
+        AppStarter.click(edit, app.getString(R.string.dardebaja));
+        AppStarter.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        AppStarter.waitForDialog("Tu cuenta se ha dado de baja");
+        AppStarter.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         Intent next = waitForStart(edit);
         assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
         assertFalse(CholloSession.isOpened(app));
 
         Activity again = AppStarter.logIn(AppStarter.follow(edit), "pablo@example.com", "Pablo2026");
-        assertTrue(waitForDialog(again, "El email o la contraseña no son correctos."));
+        AppStarter.waitForDialog("El email o la contraseña no son correctos.");
     }
 
     @Test
     public void sessionCheckAtStartKeepsAValidSessionAndClosesOneTheServerEnded() {
-        AppStarter.logIn(start(), "laura@example.com", "Syratia2024");
+        AppStarter.logIn(AppStarter.startMain(), "laura@example.com", "Syratia2024");
         String token = CholloSession.getToken(app);
         assertTrue(shadowOf(app).getAllStartedServices().stream()
                 .anyMatch(intent -> CheckUser.class.getName().equals(intent.getComponent().getClassName())));
@@ -229,18 +217,12 @@ public class LoginTest {
 
     @Test
     public void sessionCheckAtStartKeepsTheSessionWhenTheServerCannotBeReached() {
-        AppStarter.logIn(start(), "laura@example.com", "Syratia2024");
+        AppStarter.logIn(AppStarter.startMain(), "laura@example.com", "Syratia2024");
         String token = CholloSession.getToken(app);
         AppStarter.stopBackend(backend);
         backend = null;
         checkSession();
         assertEquals(token, CholloSession.getToken(app));
-    }
-
-    private Activity start() {
-        Activity main = AppStarter.start(app);
-        AppStarter.waitForText(main, "Costa Brava: escapada con media pensión y spa");
-        return main;
     }
 
     /** Runs the session check (as the app's start asks the host for it) and waits for it to end. */
@@ -254,48 +236,13 @@ public class LoginTest {
         }
         ServiceController<CheckUser> service = Robolectric.buildService(CheckUser.class, started).create().startCommand(0, 1);
         for (int i = 0; i < 100 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
-            pause();
-        }
-    }
-
-    private static void click(Activity activity, String text) {
-        AppStarter.viewWithText(activity.getWindow().getDecorView(), text).performClick();
-    }
-
-    /** Waits until a dialog shows a text that contains the given one. */
-    private static boolean waitForDialog(Activity activity, String text) {
-        for (int i = 0; i < 100; i++) {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                StringBuilder texts = new StringBuilder();
-                AppStarter.collectTexts(dialog.getWindow().getDecorView(), texts);
-                if (texts.indexOf(text) >= 0) {
-                    return true;
-                }
-            }
-            pause();
-        }
-        return false;
-    }
-
-    private static void pressDialog(int which) {
-        pause();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void pause() {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        try {
-            Thread.sleep(100);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
+            AppStarter.pause();
         }
     }
 
     private static Intent waitForStart(Activity activity) {
         for (int i = 0; i < 100 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
-            pause();
+            AppStarter.pause();
         }
         return shadowOf(activity).peekNextStartedActivity();
     }

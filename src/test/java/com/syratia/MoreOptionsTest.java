@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -22,17 +21,14 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syratia.databinding.ItemCholloBinding;
 import com.syratia.standin.BackendStandIn;
 import com.syratia.util.CholloSession;
-import com.syratia.util.net.task.LoginCholloUserTask;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,12 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
 
 /**
  * From the app's start against the backend stand-in: the info pages (job 22), the newsletter (23), review the
@@ -72,43 +62,42 @@ public class MoreOptionsTest {
 
     @Test
     public void infoPagesLoadTheStandInPages() throws Exception {
-        Activity main = startMain();
-        openProfile(main);
+        Activity main = AppStarter.startMain();
+        AppStarter.openProfile(main);
         String[][] pages = {{"Preguntas frecuentes", "faqs"}, {"Condiciones generales", "condiciones-generales"},
                 {"Quiénes somos", "quienes-somos"}, {"Cómo funciona", "como-funciona"}, {"Política de cookies", "cookies"}};
         for (String[] page : pages) {
-            findText(main.getWindow().getDecorView(), page[0]).performClick();
-            Activity info = AppStarter.follow(main);
+            Activity info = AppStarter.tap(main, page[0]);
             assertEquals(page[0], ((Toolbar) info.findViewById(R.id.toolbar)).getTitle().toString());
             WebView web = info.findViewById(R.id.webview);
             String url = shadowOf(web).getLastLoadedUrl();
             assertTrue(url, url.startsWith(backend.baseUrl() + page[1] + "?id_agrupador="));
             assertTrue(shadowOf(web).getLastAdditionalHttpHeaders().containsKey("Accept-Language"));
-            assertTrue(get(url), get(url).contains("<h1>" + page[0]));
+            assertTrue(AppStarter.get(url), AppStarter.get(url).contains("<h1>" + page[0]));
         }
 
-        findText(main.getWindow().getDecorView(), "Privacidad").performClick();
+        AppStarter.click(main, "Privacidad");
         Intent privacy = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
-        assertTrue(get(privacy.getDataString()), get(privacy.getDataString()).contains("<h1>Política de privacidad"));
+        assertTrue(AppStarter.get(privacy.getDataString()), AppStarter.get(privacy.getDataString()).contains("<h1>Política de privacidad"));
 
         // the gift card sits in the main toolbar and loads its page without the app's parameters
         main.findViewById(R.id.menu_item_gift_card).performClick();
         Activity giftCard = AppStarter.follow(main);
         String url = shadowOf((WebView) giftCard.findViewById(R.id.webview)).getLastLoadedUrl();
         assertEquals(backend.baseUrl() + "tarjeta-regalo", url);
-        assertTrue(get(url).contains("<h1>Tarjeta regalo"));
+        assertTrue(AppStarter.get(url).contains("<h1>Tarjeta regalo"));
     }
 
     @Test
     public void newsletterBannerChecksTheEmailAndSendsItToTheStandIn() throws Exception {
-        Activity main = startMain();
-        View banner = findText(main.getWindow().getDecorView(), "Recibe las ofertas secretas en tu email");
+        Activity main = AppStarter.startMain();
+        View banner = AppStarter.viewWithText(main.getWindow().getDecorView(), "Recibe las ofertas secretas en tu email");
         while (!(banner.getParent() instanceof RecyclerView)) {
             banner = (View) banner.getParent();
         }
-        EditText email = findView(banner, EditText.class);
-        View subscribe = findText(banner, "Suscribirme");
+        EditText email = AppStarter.find(banner, EditText.class);
+        View subscribe = AppStarter.viewWithText(banner, "Suscribirme");
 
         subscribe.performClick();
         assertTrue(AppStarter.waitForText(main, "El correo electrónico no es válido").contains("El correo electrónico no es válido"));
@@ -119,39 +108,39 @@ public class MoreOptionsTest {
         assertSame(before, ShadowDialog.getLatestDialog());
 
         // the policy link opens the newsletter's privacy page in the browser
-        TextView policy = findText(banner, "Al suscribirte aceptas la política de privacidad.");
+        TextView policy = (TextView) AppStarter.viewWithText(banner, "Al suscribirte aceptas la política de privacidad.");
         Spanned text = (Spanned) policy.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(policy);
         assertTrue(shadowOf(main).getNextStartedActivity().getDataString().startsWith(backend.baseUrl() + "privacidad-newsletter?"));
 
         email.setText("ana.garcia+ofertas@example.com");
         subscribe.performClick();
-        String thanks = waitForDialogText("¡Gracias por suscribirte!");
+        String thanks = AppStarter.texts(AppStarter.waitForDialog("¡Gracias por suscribirte!"));
         assertTrue(thanks, thanks.contains("¡Gracias por suscribirte!"));
-        assertTrue(get(backend.baseUrl() + "darse_alta.php?email=ana.garcia%2Bofertas%40example.com").contains("Ya estabas suscrito"));
+        assertTrue(AppStarter.get(backend.baseUrl() + "darse_alta.php?email=ana.garcia%2Bofertas%40example.com").contains("Ya estabas suscrito"));
     }
 
     @Test
     public void reviewTheAppByMailOrInTheStore() {
-        Activity main = startMain();
-        openProfile(main);
-        findText(main.getWindow().getDecorView(), "Valora la app").performClick();
-        clickDialogButton(DialogInterface.BUTTON_NEGATIVE); // "Sí": I like it
+        Activity main = AppStarter.startMain();
+        AppStarter.openProfile(main);
+        AppStarter.click(main, "Valora la app");
+        AppStarter.clickDialogButton(DialogInterface.BUTTON_NEGATIVE); // "Sí": I like it
         assertTrue(shadowOf(main).getNextStartedActivity().getDataString().startsWith("market://details?id=com.syratia"));
 
         // without a store the app asks what to improve; "Sí" opens the review screen
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        findText(main.getWindow().getDecorView(), "Valora la app").performClick();
-        clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
-        assertTrue(texts(ShadowDialog.getLatestDialog()).contains("¿Nos ayudas a mejorar?"));
-        clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
+        AppStarter.click(main, "Valora la app");
+        AppStarter.clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(AppStarter.texts(ShadowDialog.getLatestDialog()).contains("¿Nos ayudas a mejorar?"));
+        AppStarter.clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
         Activity review = AppStarter.follow(main);
 
         Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:feedback@dealfinder.example"));
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(mail, resolveInfo("com.example.mail"));
         review.findViewById(R.id.four).performClick();
         ((EditText) review.findViewById(R.id.edit_text_review)).setText("Muy útil");
-        findText(review.getWindow().getDecorView(), "Enviar").performClick();
+        AppStarter.click(review, "Enviar");
         Intent sent = shadowOf(review).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT)
@@ -160,16 +149,16 @@ public class MoreOptionsTest {
 
     @Test
     public void shareTheAppAndSocialLinks() throws Exception {
-        Activity main = startMain();
-        openProfile(main);
-        findText(main.getWindow().getDecorView(), "Comparte la app").performClick();
+        Activity main = AppStarter.startMain();
+        AppStarter.openProfile(main);
+        AppStarter.click(main, "Comparte la app");
         Intent share = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(backend.baseUrl() + "api/v1/share", share.getStringExtra(Intent.EXTRA_TEXT));
-        assertTrue(get(share.getStringExtra(Intent.EXTRA_TEXT)).contains("Descarga la app de Syratia"));
+        assertTrue(AppStarter.get(share.getStringExtra(Intent.EXTRA_TEXT)).contains("Descarga la app de Syratia"));
 
-        ViewGroup icons = (ViewGroup) findText(main.getWindow().getDecorView(), "Síguenos").getParent();
-        ViewGroup row = (ViewGroup) icons.getChildAt(icons.indexOfChild(findText(icons, "Síguenos")) + 1);
+        ViewGroup icons = (ViewGroup) AppStarter.viewWithText(main.getWindow().getDecorView(), "Síguenos").getParent();
+        ViewGroup row = (ViewGroup) icons.getChildAt(icons.indexOfChild(AppStarter.viewWithText(icons, "Síguenos")) + 1);
         row.getChildAt(0).performClick();
         assertTrue(shadowOf(main).getNextStartedActivity().getDataString().startsWith("fb://"));
         // without the Facebook app the page opens in the browser
@@ -182,63 +171,30 @@ public class MoreOptionsTest {
 
     @Test
     public void routeToADealOpensTheMapsAppOnceLoggedIn() {
-        Activity main = startMain();
+        Activity main = AppStarter.startMain();
         dealBinding(main, "Costa Brava: escapada con media pensión y spa").getViewModelItemChollo().onClickDistancia();
-        assertTrue(texts(ShadowDialog.getLatestDialog()).contains("Para continuar necesitas iniciar sesión."));
+        assertTrue(AppStarter.texts(ShadowDialog.getLatestDialog()).contains("Para continuar necesitas iniciar sesión."));
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        Bundle login = new Bundle();
-        login.putString("BUNDLE_KEY.USER.MAIL", "jorge@example.com");
-        login.putString("BUNDLE_KEY.USER.PASSWORD", "Viajes2024");
-        new LoginCholloUserTask(RuntimeEnvironment.getApplication(), login).loadInBackground();
+        AppStarter.logIn("jorge@example.com", "Viajes2024");
         assertTrue(CholloSession.isOpened(RuntimeEnvironment.getApplication()));
-        main = startMain();
+        main = AppStarter.startMain();
         ItemCholloBinding deal = dealBinding(main, "Costa Brava: escapada con media pensión y spa");
         deal.getViewModelItemChollo().onClickDistancia();
         assertEquals("http://maps.google.com/maps?daddr=41.6996,2.8455", shadowOf(main).getNextStartedActivity().getDataString());
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         deal.getViewModelItemChollo().onClickDistancia();
-        assertTrue(texts(ShadowDialog.getLatestDialog()).contains("No tienes ninguna aplicación de mapas instalada."));
-    }
-
-    private static Activity startMain() {
-        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
-        AppStarter.waitForText(main, "Costa Brava: escapada con media pensión y spa");
-        return main;
-    }
-
-    static void openProfile(Activity main) {
-        BottomNavigationView nav = AppStarter.findBottomNavigation(main.getWindow().getDecorView());
-        nav.setSelectedItemId(nav.getMenu().getItem(4).getItemId());
-        AppStarter.waitForText(main, "Llámanos");
+        assertTrue(AppStarter.texts(ShadowDialog.getLatestDialog()).contains("No tienes ninguna aplicación de mapas instalada."));
     }
 
     private static ItemCholloBinding dealBinding(Activity main, String title) {
-        View view = findText(main.getWindow().getDecorView(), title);
+        View view = AppStarter.viewWithText(main.getWindow().getDecorView(), title);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
         ViewDataBinding binding = DataBindingUtil.getBinding(view);
         return (ItemCholloBinding) binding;
-    }
-
-    private static void clickDialogButton(int which) {
-        ShadowLooper.idleMainLooper();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Runs the app's loops and background work until the latest dialog shows the text; returns its texts. */
-    private static String waitForDialogText(String text) throws InterruptedException {
-        String texts = "";
-        for (int i = 0; i < 100 && !texts.contains(text); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            texts = dialog == null ? "" : texts(dialog);
-        }
-        return texts;
     }
 
     private static ResolveInfo resolveInfo(String packageName) {
@@ -247,48 +203,5 @@ public class MoreOptionsTest {
         info.activityInfo.packageName = packageName;
         info.activityInfo.name = packageName + ".Main";
         return info;
-    }
-
-    static String get(String url) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    static String texts(Dialog dialog) {
-        StringBuilder out = new StringBuilder();
-        AppStarter.collectTexts(dialog.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T findView(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = findView(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

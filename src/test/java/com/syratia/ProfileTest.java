@@ -6,44 +6,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.ActionMenuView;
 
 import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.booking.distributioncomplements.ActivitySeleccionDistribuciones;
 import com.syratia.ui.user.panel.data.ActivityUserCropImage;
 import com.syratia.util.CholloSession;
-import com.syratia.util.net.task.LoginCholloUserTask;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 
 /** The profile tab's options for a logged-in user, against the backend stand-in. */
@@ -66,10 +53,10 @@ public class ProfileTest {
     public void editDataSavesTheUsersData() throws Exception {
         Activity main = profile("laura@example.com", "Syratia2024");
         Activity edit = open(main, "Datos personales", "600123456");
-        ((EditText) findText(edit.getWindow().getDecorView(), "600123456")).setText("699000111");
-        click(edit, "Guardar");
+        ((EditText) AppStarter.viewWithText(edit.getWindow().getDecorView(), "600123456")).setText("699000111");
+        AppStarter.click(edit, "Guardar");
         assertTrue(AppStarter.waitForText(edit, "Hemos guardado tus datos.").contains("Hemos guardado tus datos."));
-        assertTrue(get("secure/appmovil/json/v1/get_user.php?user=" + CholloSession.getToken(edit)).contains("\"telefono\":\"699000111\""));
+        assertTrue(AppStarter.get(backend.baseUrl() + "secure/appmovil/json/v1/get_user.php?user=" + CholloSession.getToken(edit)).contains("\"telefono\":\"699000111\""));
     }
 
     /**
@@ -81,9 +68,8 @@ public class ProfileTest {
     public void galleryPhotoGoesToTheCropperAndIsUploaded() throws Exception {
         Activity main = profile("laura@example.com", "Syratia2024");
         Activity edit = open(main, "Datos personales", "LG");
-        click(edit, "LG");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        AppStarter.click(edit, "LG");
+        AppStarter.clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
         Intent chooser = shadowOf(edit).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 
@@ -99,15 +85,14 @@ public class ProfileTest {
         }
         shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cropped)));
         assertTrue(AppStarter.waitForText(edit, "Hemos actualizado tu foto de perfil.").contains("Hemos actualizado tu foto de perfil."));
-        assertTrue(get("secure/appmovil/json/v1/get_user.php?user=" + CholloSession.getToken(edit)).contains("img/perfil/"));
+        assertTrue(AppStarter.get(backend.baseUrl() + "secure/appmovil/json/v1/get_user.php?user=" + CholloSession.getToken(edit)).contains("img/perfil/"));
     }
 
     @Test
     public void changePasswordChecksTheNewOneAndTakesTheServersAnswer() throws Exception {
         Activity main = profile("jorge@example.com", "Viajes2024");
         Activity edit = open(main, "Datos personales", "Cambiar contraseña");
-        click(edit, "Cambiar contraseña");
-        Activity change = AppStarter.follow(edit);
+        Activity change = AppStarter.tap(edit, "Cambiar contraseña");
         AppStarter.waitForText(change, "Cambiar contraseña");
 
         passwords(change, "Viajes2024", "Viajes2024", "Viajes2024");
@@ -116,17 +101,13 @@ public class ProfileTest {
         assertTrue(AppStarter.waitForText(change, "Las contraseñas no coinciden").contains("Las contraseñas no coinciden"));
 
         passwords(change, "Otra2020", "Nueva2025", "Nueva2025");
-        waitForDialog();
-        assertEquals("La contraseña actual no es correcta.", message(ShadowDialog.getLatestDialog()));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        assertEquals("La contraseña actual no es correcta.", AppStarter.message(AppStarter.waitForDialog("La contraseña actual no es correcta.")));
+        AppStarter.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertFalse(change.isFinishing());
 
         passwords(change, "Viajes2024", "Nueva2025", "Nueva2025");
-        waitForDialog();
-        assertEquals("Hemos cambiado tu contraseña.", message(ShadowDialog.getLatestDialog()));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        assertEquals("Hemos cambiado tu contraseña.", AppStarter.message(AppStarter.waitForDialog("Hemos cambiado tu contraseña.")));
+        AppStarter.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(change.isFinishing());
     }
 
@@ -134,7 +115,7 @@ public class ProfileTest {
     public void vipUserDialsTheVipLine() {
         Activity main = profile("laura@example.com", "Syratia2024");
         Activity vip = open(main, "Teléfono VIP", "Llamar");
-        click(vip, "Llamar");
+        AppStarter.click(vip, "Llamar");
         Intent dial = shadowOf(vip).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:900100200", dial.getDataString());
@@ -145,8 +126,7 @@ public class ProfileTest {
     public void creditCardsShowTheirMarksAndChangeOnTheStandIn() {
         Activity main = profile("laura@example.com", "Syratia2024");
         Activity cards = open(main, "Mis tarjetas", "Tarjeta **** **** **** 5556");
-        List<ActionMenuView> menus = new ArrayList<>();
-        collect(cards.getWindow().getDecorView(), ActionMenuView.class, menus);
+        List<ActionMenuView> menus = AppStarter.collect(cards.getWindow().getDecorView(), ActionMenuView.class);
         menus.removeIf(menu -> menu.getId() != R.id.action_menu_view);
         assertEquals("Tarjeta **** **** **** 4242\n08/27\nPredeterminada\nTarjeta **** **** **** 4444\nCaducada\nTarjeta **** **** **** 5556\n03/29\n",
                 cardTexts(cards));
@@ -159,7 +139,7 @@ public class ProfileTest {
         assertTrue(cardTexts(cards).startsWith("Tarjeta **** **** **** 4242\n08/27\nTarjeta **** **** **** 4444\nCaducada\nTarjeta **** **** **** 5556\n03/29\nPredeterminada\n"));
 
         menus.get(1).getMenu().performIdentifierAction(R.id.menu_item_card_delete, 0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStarter.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(AppStarter.waitForText(cards, "Tarjeta eliminada").contains("Tarjeta eliminada"));
         assertFalse(cardTexts(cards).contains("4444"));
     }
@@ -171,18 +151,16 @@ public class ProfileTest {
         Activity discounts = open(main, "Mis descuentos", "Enviar");
         String texts = texts(discounts);
         assertTrue(texts, texts.contains("10 €\nTotal de descuentos\n20 €"));
-        click(discounts, "Enviar");
-        assertEquals("Añade al menos un correo electrónico.", message(ShadowDialog.getLatestDialog()));
-        List<EditText> emails = new ArrayList<>();
-        collect(discounts.getWindow().getDecorView(), EditText.class, emails);
+        AppStarter.click(discounts, "Enviar");
+        assertEquals("Añade al menos un correo electrónico.", AppStarter.message(ShadowDialog.getLatestDialog()));
+        List<EditText> emails = AppStarter.collect(discounts.getWindow().getDecorView(), EditText.class);
         emails.get(1).setText("ana@example");
-        click(discounts, "Enviar");
-        assertEquals("El correo electrónico 2 no es válido.", message(ShadowDialog.getLatestDialog()));
+        AppStarter.click(discounts, "Enviar");
+        assertEquals("El correo electrónico 2 no es válido.", AppStarter.message(ShadowDialog.getLatestDialog()));
         emails.get(1).setText("ana@example.com");
-        click(discounts, "Enviar");
-        waitForDialog();
-        assertEquals("Hemos enviado 1 invitación.", message(ShadowDialog.getLatestDialog()));
-        assertTrue(get("api/v1/user/" + CholloSession.getToken(discounts) + "/discounts").contains("\"email\":\"ana@example.com\""));
+        AppStarter.click(discounts, "Enviar");
+        assertEquals("Hemos enviado 1 invitación.", AppStarter.message(AppStarter.waitForDialog("Hemos enviado 1 invitación.")));
+        assertTrue(AppStarter.get(backend.baseUrl() + "api/v1/user/" + CholloSession.getToken(discounts) + "/discounts").contains("\"email\":\"ana@example.com\""));
     }
 
     /** A visited deal can be deleted, or re-opened at its booking step. */
@@ -190,20 +168,19 @@ public class ProfileTest {
     public void historyDeletesAndReopensVisitedDeals() {
         Activity main = profile("laura@example.com", "Syratia2024");
         Activity history = open(main, "Chollos visitados", "Marbella todo incluido frente al mar");
-        List<ImageView> deletes = new ArrayList<>();
-        collect(history.getWindow().getDecorView(), ImageView.class, deletes);
+        List<ImageView> deletes = AppStarter.collect(history.getWindow().getDecorView(), ImageView.class);
         deletes.removeIf(view -> !"Borrar".contentEquals(String.valueOf(view.getContentDescription())));
         deletes.get(0).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("¿Quieres borrar este chollo de tu historial?", message(ShadowDialog.getLatestDialog()));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("¿Quieres borrar este chollo de tu historial?", AppStarter.message(ShadowDialog.getLatestDialog()));
+        AppStarter.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         String texts = texts(history);
         for (int i = 0; i < 20 && texts.contains("Costa Brava"); i++) {
             texts = texts(history);
         }
         assertFalse(texts.contains("Costa Brava"));
 
-        click(history, "Marbella todo incluido frente al mar");
+        AppStarter.click(history, "Marbella todo incluido frente al mar");
         Intent next = shadowOf(history).getNextStartedActivity();
         assertEquals(ActivitySeleccionDistribuciones.class.getName(), next.getComponent().getClassName());
     }
@@ -215,113 +192,32 @@ public class ProfileTest {
 
     /** The screen's texts after its loops and background work have run a while. */
     private static String texts(Activity activity) {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        StringBuilder texts = new StringBuilder();
-        AppStarter.collectTexts(activity.getWindow().getDecorView(), texts);
-        return texts.toString();
+        AppStarter.idle();
+        return AppStarter.texts(activity.getWindow().getDecorView());
     }
 
     private static void passwords(Activity change, String current, String password, String repeat) {
-        List<EditText> fields = new ArrayList<>();
-        collect(change.getWindow().getDecorView(), EditText.class, fields);
+        List<EditText> fields = AppStarter.collect(change.getWindow().getDecorView(), EditText.class);
         fields.get(0).setText(current);
         fields.get(1).setText(password);
         fields.get(2).setText(repeat);
-        List<View> buttons = new ArrayList<>();
-        for (View view : findAll(change.getWindow().getDecorView(), "Cambiar contraseña")) {
-            if (view instanceof android.widget.Button) {
-                buttons.add(view);
-            }
-        }
-        buttons.get(0).performClick();
+        AppStarter.button(change.getWindow().getDecorView(), "Cambiar contraseña").performClick();
         ShadowLooper.idleMainLooper();
     }
 
     /** Logs in through the app's own login task, starts the app and opens the profile tab. */
     private static Activity profile(String mail, String password) {
-        Application app = RuntimeEnvironment.getApplication();
-        Bundle login = new Bundle();
-        login.putString("BUNDLE_KEY.USER.MAIL", mail);
-        login.putString("BUNDLE_KEY.USER.PASSWORD", password);
-        new LoginCholloUserTask(app, login).loadInBackground();
-        Activity main = AppStarter.start(app);
-        AppStarter.waitForText(main, "Costa Brava");
-        AppStarter.findBottomNavigation(main.getWindow().getDecorView()).setSelectedItemId(R.id.menu_user_profile);
+        AppStarter.logIn(mail, password);
+        Activity main = AppStarter.startMain();
+        AppStarter.openProfile(main);
         AppStarter.waitForText(main, "Cerrar sesión");
         return main;
     }
 
     /** Taps the option and waits for the screen it opens to show the text. */
     private static Activity open(Activity from, String option, String shows) {
-        click(from, option);
-        Activity next = AppStarter.follow(from);
+        Activity next = AppStarter.tap(from, option);
         AppStarter.waitForText(next, shows);
         return next;
-    }
-
-    static void click(Activity activity, String text) {
-        ShadowLooper.idleMainLooper();
-        View view = findText(activity.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void waitForDialog() {
-        Dialog before = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == before || message(ShadowDialog.getLatestDialog()).isEmpty()); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    static String message(Dialog dialog) {
-        TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
-        return message == null ? "" : message.getText().toString();
-    }
-
-    static String get(String path) throws Exception {
-        try (InputStream in = new URL(backend.baseUrl() + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    static View findText(View view, String text) {
-        List<View> found = findAll(view, text);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    private static List<View> findAll(View view, String text) {
-        List<View> out = new ArrayList<>();
-        collect(view, TextView.class, out);
-        out.removeIf(v -> !text.equals(((TextView) v).getText().toString()));
-        return out;
-    }
-
-    private static <T> void collect(View view, Class<T> type, List<? super T> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (type.isInstance(view)) {
-            out.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, out);
-            }
-        }
     }
 }

@@ -68,7 +68,7 @@ public class PushTest {
 
     @Test
     public void groupPushLeadsFromTheNotificationThroughTheSplashToTheGroup() throws InterruptedException {
-        AppStarter.waitForText(AppStarter.start(app), "Costa Brava: escapada con media pensión y spa");
+        AppStarter.startMain();
         Map<String, String> data = new HashMap<>();
         data.put("message", "Nuevas fechas en la Costa Brava");
         data.put("type", "2");

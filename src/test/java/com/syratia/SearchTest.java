@@ -10,7 +10,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,9 +37,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** The search tab against the backend stand-in: destination, dates, people, results and last searches. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +67,7 @@ public class SearchTest {
         ShadowLooper.idleMainLooper();
         addChildAged(main, "8 años");
 
-        click(main, "Buscar", true);
+        clickButton(main, "Buscar");
         Activity results = AppStarter.follow(main);
         String texts = AppStarter.waitForText(results, COSTA_BRAVA);
         assertTrue(texts, texts.contains(COSTA_BRAVA) && texts.contains("2 adultos, 1 niño"));
@@ -82,14 +78,14 @@ public class SearchTest {
     public void lastSearchIsKeptAndRunsAgainFromTheMenu() {
         Activity main = searchTab();
         pickZone(main, "Costa Brava");
-        click(main, "Buscar", true);
+        clickButton(main, "Buscar");
         AppStarter.follow(main).finish();
 
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_item_history));
         IntentForResult request = nextStartedForResult(main);
         Activity history = Robolectric.buildActivity(LastSearchActivity.class, request.intent).setup().get();
         AppStarter.waitForText(history, "Costa Brava");
-        click(history, "Costa Brava", false);
+        AppStarter.click(history, "Costa Brava");
         shadowOf(main).receiveResult(request.intent, shadowOf(history).getResultCode(), shadowOf(history).getResultIntent());
 
         Activity again = AppStarter.follow(main);
@@ -102,16 +98,16 @@ public class SearchTest {
     public void editSearchFromTheResultsSearchesAgainOnTheSameScreen() {
         Activity main = searchTab();
         pickZone(main, "Costa Brava");
-        click(main, "Buscar", true);
+        clickButton(main, "Buscar");
         ActivityController<ActivityResultadoDeBusqueda> results =
                 Robolectric.buildActivity(ActivityResultadoDeBusqueda.class, shadowOf(main).getNextStartedActivity()).setup();
         AppStarter.waitForText(results.get(), COSTA_BRAVA);
 
-        click(results.get(), "Costa Brava", false);
+        AppStarter.click(results.get(), "Costa Brava");
         Activity search = AppStarter.follow(results.get());
         AppStarter.waitForText(search, "Costa Brava");
         pickZone(search, "Costa Brava", "Costa del Sol");
-        click(search, "Buscar", true);
+        clickButton(search, "Buscar");
         // singleTask: the results screen takes the new search
         results.newIntent(shadowOf(search).getNextStartedActivity());
         String texts = AppStarter.waitForText(results.get(), MARBELLA);
@@ -122,13 +118,13 @@ public class SearchTest {
     public void allDatesNeedADestinationAndOpenTheZoneLanding() {
         Activity main = searchTab();
         Dialog calendar = openCalendar(main);
-        click(calendar.getWindow().getDecorView(), "Ver todas las fechas", false);
+        AppStarter.click(calendar.getWindow().getDecorView(), "Ver todas las fechas");
         calendar.findViewById(com.mimelin.vptcalendar.R.id.apply_button).performClick();
         ShadowLooper.idleMainLooper();
-        assertFalse(button(main, "Buscar").isEnabled());
+        assertFalse(AppStarter.button(main.getWindow().getDecorView(), "Buscar").isEnabled());
 
         pickZone(main, "Costa Brava");
-        click(main, "Buscar", true);
+        clickButton(main, "Buscar");
         Activity landing = AppStarter.follow(main);
         assertTrue(landing instanceof HighlightedTagsActivity);
         String texts = AppStarter.waitForText(landing, COSTA_BRAVA);
@@ -140,7 +136,7 @@ public class SearchTest {
     public void aZoneWithNothingOnThoseDatesShowsNoResults() {
         Activity main = searchTab();
         pickZone(main, "Mallorca");
-        click(main, "Buscar", true);
+        clickButton(main, "Buscar");
         Activity results = AppStarter.follow(main);
         String texts = AppStarter.waitForText(results, "No hemos encontrado resultados");
         assertTrue(texts, texts.contains("Ver chollos disponibles"));
@@ -154,8 +150,7 @@ public class SearchTest {
         clickDay(calendar, LocalDate.now().plusDays(18));
         Dialog refusal = ShadowDialog.getLatestDialog();
         assertTrue(refusal != calendar && refusal.isShowing());
-        TextView message = refusal.findViewById(android.R.id.message);
-        assertTrue(message.getText().toString().startsWith("Puedes buscar como máximo 14 noches"));
+        assertTrue(AppStarter.message(refusal).startsWith("Puedes buscar como máximo 14 noches"));
     }
 
     @Test
@@ -163,10 +158,10 @@ public class SearchTest {
         Activity main = searchTab();
         Activity people = openPeople(main);
         chooseInSheet(people, "0 niños", "1 niño");
-        click(people, "Continuar", true);
+        clickButton(people, "Continuar");
         assertFalse(people.isFinishing());
         chooseInSheet(people, "EDAD", "5 años");
-        click(people, "Continuar", true);
+        clickButton(people, "Continuar");
         assertTrue(people.isFinishing());
     }
 
@@ -183,8 +178,7 @@ public class SearchTest {
     }
 
     private static Activity searchTab() {
-        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
-        AppStarter.waitForText(main, COSTA_BRAVA);
+        Activity main = AppStarter.startMain();
         AppStarter.findBottomNavigation(main.getWindow().getDecorView()).setSelectedItemId(R.id.menu_search);
         AppStarter.waitForText(main, "Todos los destinos");
         return main;
@@ -192,7 +186,7 @@ public class SearchTest {
 
     /** The card that follows a title of the search form. */
     private static View cardAfter(Activity activity, String title) {
-        View label = find(activity.getWindow().getDecorView(), title).get(0);
+        View label = AppStarter.viewWithText(activity.getWindow().getDecorView(), title);
         ViewGroup form = (ViewGroup) label.getParent();
         return form.getChildAt(form.indexOfChild(label) + 1);
     }
@@ -204,9 +198,9 @@ public class SearchTest {
         Activity area = Robolectric.buildActivity(ActivityArea.class, request.intent).setup().get();
         AppStarter.waitForText(area, zones[0]);
         for (String zone : zones) {
-            click(area, zone, false);
+            AppStarter.click(area, zone);
         }
-        click(area, "Continuar", true);
+        clickButton(area, "Continuar");
         shadowOf(main).receiveResult(request.intent, shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
         AppStarter.waitForText(main, zones[zones.length - 1]);
     }
@@ -236,7 +230,7 @@ public class SearchTest {
     }
 
     private static Activity openPeople(Activity main) {
-        click(main, "2 adultos", false);
+        AppStarter.click(main, "2 adultos");
         IntentForResult request = nextStartedForResult(main);
         Activity people = Robolectric.buildActivity(ActivityPeopleRooms.class, request.intent).setup().get();
         AppStarter.waitForText(people, "Continuar");
@@ -244,20 +238,20 @@ public class SearchTest {
     }
 
     private static void addChildAged(Activity main, String age) {
-        click(main, "2 adultos", false);
+        AppStarter.click(main, "2 adultos");
         IntentForResult request = nextStartedForResult(main);
         Activity people = Robolectric.buildActivity(ActivityPeopleRooms.class, request.intent).setup().get();
         AppStarter.waitForText(people, "Continuar");
         chooseInSheet(people, "0 niños", "1 niño");
         chooseInSheet(people, "EDAD", age);
-        click(people, "Continuar", true);
+        clickButton(people, "Continuar");
         shadowOf(main).receiveResult(request.intent, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
         AppStarter.waitForText(main, "1 niño");
     }
 
     private static void chooseInSheet(Activity activity, String selector, String option) {
-        click(activity, selector, false);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option, false);
+        AppStarter.click(activity, selector);
+        AppStarter.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
     }
 
     private static IntentForResult nextStartedForResult(Activity activity) {
@@ -266,56 +260,8 @@ public class SearchTest {
         return request;
     }
 
-    private static Button button(Activity activity, String text) {
-        for (View view : find(activity.getWindow().getDecorView(), text)) {
-            if (view instanceof Button) {
-                return (Button) view;
-            }
-        }
-        throw new AssertionError("no button " + text);
-    }
-
-    /** Taps the first visible text (or button) that reads so, through its clickable parent. */
-    private static void click(Activity activity, String text, boolean button) {
-        click(activity.getWindow().getDecorView(), text, button);
-    }
-
-    private static void click(View root, String text, boolean button) {
-        List<View> found = find(root, text);
-        View view = null;
-        for (View candidate : found) {
-            if (!button || candidate instanceof Button) {
-                view = candidate;
-                break;
-            }
-        }
-        if (view == null) {
-            throw new AssertionError("nothing reads " + text);
-        }
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static List<View> find(View root, String text) {
-        List<View> found = new ArrayList<>();
-        find(root, text, found);
-        return found;
-    }
-
-    private static void find(View view, String text, List<View> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), text, out);
-            }
-        }
+    /** Taps the first visible button that reads the text. */
+    private static void clickButton(Activity activity, String text) {
+        AppStarter.click(AppStarter.button(activity.getWindow().getDecorView(), text));
     }
 }

@@ -15,12 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The README's start command (not part of the test suite): starts the app from its launcher under
@@ -42,16 +40,14 @@ public class StartApp {
     }
 
     @Test
-    public void run() throws IOException, InterruptedException {
+    public void run() throws IOException {
         Activity activity = AppStarter.start(RuntimeEnvironment.getApplication());
         // Gives the screen's downloads time to arrive and show.
         for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
+            AppStarter.pause();
         }
         View root = activity.getWindow().getDecorView();
-        StringBuilder texts = new StringBuilder();
-        AppStarter.collectTexts(root, texts);
+        String texts = AppStarter.texts(root);
         System.out.println("== " + activity.getClass().getName() + " (backend stand-in at " + backend.baseUrl() + ")");
         System.out.print(texts);
         int width = 1080;

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.booking.datespeople.ActivitySeleccionFechas;
@@ -21,9 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 /** Picking a sub-deal of a deal against the backend stand-in, from a tap on the main list. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +50,7 @@ public class SubDealsTest {
         Intent share = shadowOf(subDeals).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("reserva-chollo/1/costa-brava-escapada-con-media-pension-y-spa"));
 
-        Activity dates = DealDetailsTest.tap(subDeals, MAR_BLAU_3_NIGHTS);
+        Activity dates = AppStarter.tap(subDeals, MAR_BLAU_3_NIGHTS);
         assertTrue(dates instanceof ActivitySeleccionFechas);
         assertTrue(AppStarter.waitForText(dates, "3 noches").contains("3 noches"));
     }
@@ -78,44 +74,33 @@ public class SubDealsTest {
     public void subDealMoreInfoShowsItsOwnHotelAndGoesStraightToTheDates() {
         Activity subDeals = openSubDeals();
         AppStarter.waitForText(subDeals, MAR_BLAU_3_NIGHTS);
-        Activity details = DealDetailsTest.tap(subDeals, "Más información");
+        Activity details = AppStarter.tap(subDeals, "Más información");
         assertTrue(details instanceof ActivityCholloMoreInfo);
         String texts = AppStarter.waitForText(details, "Hotel Cala Fosca");
         assertFalse(texts, texts.contains("Hotel Mar Blau"));
-        assertTrue(DealDetailsTest.tap(details, "Viaje desde 89 €") instanceof ActivitySeleccionFechas);
+        assertTrue(AppStarter.tap(details, "Viaje desde 89 €") instanceof ActivitySeleccionFechas);
     }
 
     private static Activity openSubDeals() {
         Activity details = DealDetailsTest.openDeal(DealDetailsTest.COSTA_BRAVA, "Hotel Cala Fosca");
-        Activity subDeals = DealDetailsTest.tap(details, "Viaje desde 89 €");
+        Activity subDeals = AppStarter.tap(details, "Viaje desde 89 €");
         assertEquals(ActivitySubchollo.class, subDeals.getClass());
         return subDeals;
     }
 
     /** Runs the app's loops and background work until the screen no longer shows the text (5 s at most). */
     private static String waitWithout(Activity activity, String text) {
-        StringBuilder texts = new StringBuilder(text);
-        for (int i = 0; i < 50 && texts.indexOf(text) >= 0; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            texts.setLength(0);
-            AppStarter.collectTexts(activity.getWindow().getDecorView(), texts);
+        String texts = text;
+        for (int i = 0; i < 50 && texts.contains(text); i++) {
+            AppStarter.pause();
+            texts = AppStarter.texts(activity.getWindow().getDecorView());
         }
-        return texts.toString();
+        return texts;
     }
 
     /** Opens a filter's bottom sheet and picks an option. */
     private static void choose(Activity subDeals, String filter, String option) {
-        DealDetailsTest.tap(subDeals, filter);
-        ShadowLooper.idleMainLooper();
-        View view = DealDetailsTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        AppStarter.tap(subDeals, filter);
+        AppStarter.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
     }
 }

@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +22,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -47,12 +43,11 @@ public class TagLandingMapTest {
 
     @Test
     public void highlightedTagListsItsGroupsAndOpensTheirMap() {
-        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
-        AppStarter.waitForText(main, "Costa Brava: escapada con media pensión y spa");
+        Activity main = AppStarter.startMain();
         // The tags row heads the list; the list may have scrolled to a focused field below it.
         ((RecyclerView) main.findViewById(R.id.recyclerView)).scrollToPosition(0);
         AppStarter.waitForText(main, "Playa");
-        FilterDealsTest.click(FilterDealsTest.find(main.findViewById(R.id.highlighted_tags_recyclerview), "Playa"));
+        AppStarter.click(AppStarter.find(main.findViewById(R.id.highlighted_tags_recyclerview), "Playa"));
 
         Activity tag = AppStarter.follow(main);
         assertTrue(tag instanceof HighlightedTagsActivity);
@@ -62,35 +57,33 @@ public class TagLandingMapTest {
         assertTrue(texts, texts.contains("Marbella todo incluido frente al mar"));
         assertFalse(texts, texts.contains("Pirineo aragonés"));
 
-        FilterDealsTest.click(tag.findViewById(R.id.show_map_button));
+        AppStarter.click(tag.findViewById(R.id.show_map_button));
         assertMapOf(AppStarter.follow(tag), Constants.CholloType.HIGHLIGHTED_TAGS);
     }
 
     @Test
     public void mainMapActionOpensTheDealsMap() {
-        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
-        AppStarter.waitForText(main, "Costa Brava: escapada con media pensión y spa");
-        FilterDealsTest.click(main.findViewById(R.id.show_map_button));
+        Activity main = AppStarter.startMain();
+        AppStarter.click(main.findViewById(R.id.show_map_button));
         assertMapOf(AppStarter.follow(main), Constants.CholloType.MAIN);
     }
 
     @Test
     public void searchResultsFilterByTagAndOpenTheirMap() {
-        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
-        AppStarter.waitForText(main, "Costa Brava: escapada con media pensión y spa");
+        Activity main = AppStarter.startMain();
         AppStarter.findBottomNavigation(main.getWindow().getDecorView()).setSelectedItemId(R.id.menu_search);
         AppStarter.waitForText(main, "2 adultos");
-        FilterDealsTest.click(findButton(main.findViewById(R.id.parentFrame), "Buscar"));
+        AppStarter.click(AppStarter.button(main.findViewById(R.id.parentFrame), "Buscar"));
         Activity results = AppStarter.follow(main);
         AppStarter.waitForText(results, "Sevilla monumental con visita guiada");
 
-        FilterDealsTest.click(results.findViewById(R.id.filter_text));
+        AppStarter.click(results.findViewById(R.id.filter_text));
         Activity filter = AppStarter.follow(results);
         assertTrue(filter instanceof CholloFilterActivity);
         AppStarter.waitForText(filter, "3 estrellas");
-        FilterDealsTest.click(FilterDealsTest.find(filter.getWindow().getDecorView(), "3 estrellas"));
+        AppStarter.click(AppStarter.find(filter.getWindow().getDecorView(), "3 estrellas"));
         AppStarter.waitForText(filter, "Mostrar 2 chollos");
-        FilterDealsTest.click(FilterDealsTest.find(filter.getWindow().getDecorView(), "Mostrar 2 chollos"));
+        AppStarter.click(AppStarter.find(filter.getWindow().getDecorView(), "Mostrar 2 chollos"));
         ShadowActivity closed = shadowOf(filter);
         shadowOf(results).receiveResult(shadowOf(results).getNextStartedActivityForResult().intent, closed.getResultCode(),
                 closed.getResultIntent());
@@ -98,25 +91,10 @@ public class TagLandingMapTest {
         assertTrue(texts, texts.contains("Costa Brava: escapada con media pensión y spa"));
         assertFalse(texts, texts.contains("Sevilla monumental con visita guiada"));
 
-        FilterDealsTest.click(results.findViewById(R.id.show_map_button));
+        AppStarter.click(results.findViewById(R.id.show_map_button));
         Activity map = AppStarter.follow(results);
         assertTrue(map instanceof ActivityMapResult);
         assertTrue(AppStarter.waitForText(map, "Descargar").contains("Descargar"));
-    }
-
-    private static View findButton(View view, String text) {
-        if (view instanceof Button && ((Button) view).getText().toString().contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findButton(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The map can't draw here: the screen offers the Play services download in its place. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -17,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -41,17 +39,17 @@ public class VersionCheckTest {
     @Test
     public void currentVersionShowsNoUpdateDialog() {
         backend.setVersions("4.34.38", "4.20.0");
-        start();
+        AppStarter.startMain();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertFalse(dialog != null && message(dialog).startsWith(UPDATE));
+        assertFalse(dialog != null && AppStarter.message(dialog).startsWith(UPDATE));
     }
 
     @Test
     public void newerVersionOffersAnUpdateThatCanBeDeclined() {
         backend.setVersions("4.40.0", "4.20.0");
-        Activity main = start();
+        Activity main = AppStarter.startMain();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(message(dialog).startsWith(UPDATE));
+        assertTrue(AppStarter.message(dialog).startsWith(UPDATE));
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(main.isFinishing());
@@ -60,22 +58,11 @@ public class VersionCheckTest {
     @Test
     public void versionBelowTheMinimumForcesTheUpdate() {
         backend.setVersions("4.40.0", "4.35.0");
-        Activity main = start();
+        Activity main = AppStarter.startMain();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(message(dialog).startsWith(FORCED));
+        assertTrue(AppStarter.message(dialog).startsWith(FORCED));
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(main.isFinishing());
-    }
-
-    private static Activity start() {
-        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
-        AppStarter.waitForText(main, "Costa Brava: escapada con media pensión y spa");
-        return main;
-    }
-
-    private static String message(Dialog dialog) {
-        TextView message = dialog.findViewById(android.R.id.message);
-        return message == null ? "" : message.getText().toString();
     }
 }
