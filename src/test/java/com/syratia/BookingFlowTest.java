@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mimelin.vptcalendar.view.VPTCalendarFragment;
 import com.mimelin.vptcalendar.view.VPTCalendarRecyclerViewAdapter;
 import com.syratia.model.DataChollo;
-import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.booking.datespeople.ActivitySeleccionFechas;
 import com.syratia.ui.booking.web.ActivityWeb;
 import com.syratia.ui.contact.ActivityContacto;
@@ -28,8 +27,6 @@ import com.syratia.ui.main.ActivityMain;
 import com.syratia.util.CholloSession;
 
 import org.joda.time.LocalDate;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,20 +47,9 @@ import java.util.List;
 /** The booking flow against the backend stand-in, from the app's start: dates, rooms, extras, web. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class BookingFlowTest {
+public class BookingFlowTest extends BackendTestBase {
     private static final String COSTA_BRAVA = "Costa Brava: escapada con media pensión y spa";
     private static final String MAR_BLAU_HB = "Hotel Mar Blau · 2 noches · Media pensión";
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = AppStarter.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStarter.stopBackend(backend);
-    }
 
     /** Dates and people: the deal's dates come from lista_fechas and the calendar prices them. */
     @Test

@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.syratia.model.ReservaIndividual;
-import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.booking.web.ActivityWeb;
 import com.syratia.ui.menu.BookingsFragment;
 import com.syratia.ui.user.books.PastCancelledBookingsActivity;
@@ -28,9 +27,6 @@ import com.syratia.ui.user.books.book.ActivityReserva;
 import com.syratia.util.service.DownloadBonosService;
 import com.syratia.util.service.DownloadReservasIndividualesService;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,26 +42,8 @@ import java.io.File;
 /** My bookings: the tab, past and cancelled lists, a booking's detail, the voucher and the offline copies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class BookingsTest {
-    private static BackendStandIn backend;
+public class BookingsTest extends BackendTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = AppStarter.startBackend();
-    }
-
-    @After
-    public void restartStoppedBackend() {
-        if (backend == null) {
-            backend = AppStarter.startBackend();
-        }
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStarter.stopBackend(backend);
-    }
 
     @Test
     public void bookingsTabListsTheUsersBookingsAndStillShowsThemAndTheVoucherOffline() {

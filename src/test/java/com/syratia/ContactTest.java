@@ -20,11 +20,8 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
-import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.contact.ActivityContacto;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,18 +37,7 @@ import java.util.Map;
 /** The contact screen (job 21) against the backend stand-in: contacto.php, its offline copy, the phone dialog and the web form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class ContactTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = AppStarter.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStarter.stopBackend(backend);
-    }
+public class ContactTest extends BackendTestBase {
 
     @Test
     public void contactFromTheProfileShowsTheStandInPhoneAndDials() throws Exception {

@@ -16,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.mimelin.vptimagegallery.VPTImageGallery;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.syratia.model.InfoHotel;
-import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.booking.subchollo.ActivitySubchollo;
 import com.syratia.ui.gallery.ActivityGallery;
 import com.syratia.ui.gallery.ActivityGalleryCollage;
@@ -30,8 +29,6 @@ import com.syratia.ui.moreinfo.itinerary.ItineraryActivity;
 import com.syratia.ui.user.login.ActivityLogin;
 import com.syratia.util.CholloSession;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,19 +42,8 @@ import java.util.ArrayList;
 /** Deal details against the backend stand-in, from a tap on the main list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class DealDetailsTest {
+public class DealDetailsTest extends BackendTestBase {
     static final String COSTA_BRAVA = "Costa Brava: escapada con media pensión y spa";
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = AppStarter.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStarter.stopBackend(backend);
-    }
 
     @Test
     public void tappingADealShowsItsHotelsActivityVideoAndShareText() {

@@ -28,7 +28,6 @@ import com.google.gson.Gson;
 import com.syratia.databinding.ItemCholloBinding;
 import com.syratia.model.Group;
 import com.syratia.model.json_model.GroupData;
-import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.service.api.favourite.ScheduleFavouriteNotification;
 import com.syratia.ui.splash.ActivitySplash;
 import com.syratia.ui.user.login.ActivityLogin;
@@ -38,8 +37,6 @@ import com.syratia.util.PreferencesHolder;
 import org.joda.time.DateTimeUtils;
 import org.joda.time.LocalDateTime;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,20 +53,9 @@ import java.util.concurrent.TimeUnit;
 /** Favourites from the deals list: the heart, the favourites screen and the expiry reminders (WorkManager). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class FavouritesTest {
+public class FavouritesTest extends BackendTestBase {
     private static final String COSTA_BRAVA = "Costa Brava: escapada con media pensión y spa";
     private static final String MALLORCA = "Mallorca en primavera: precios de lanzamiento";
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = AppStarter.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStarter.stopBackend(backend);
-    }
 
     /** WorkManager and its initializer keep statics; the next test's app starts them anew, as a new process would. */
     @After

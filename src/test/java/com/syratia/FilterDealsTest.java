@@ -16,12 +16,9 @@ import com.syratia.model.Group;
 import com.syratia.model.ItemList;
 import com.syratia.model.ListType;
 import com.syratia.model.json_model.GroupLists;
-import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.main.filter.CholloFilterActivity;
 import com.syratia.util.constants.Constants;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,19 +34,8 @@ import java.util.List;
 /** Filter, sort and text search of the deals list, from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class FilterDealsTest {
+public class FilterDealsTest extends BackendTestBase {
     private static final String COSTA_BRAVA = "Costa Brava: escapada con media pensión y spa";
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = AppStarter.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStarter.stopBackend(backend);
-    }
 
     @Test
     public void filterByTagAndTextNarrowsTheListAndRestoreBringsItBack() {

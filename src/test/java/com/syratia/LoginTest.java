@@ -16,7 +16,6 @@ import android.text.style.ClickableSpan;
 import android.util.Base64;
 import android.widget.TextView;
 
-import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.main.ActivityMain;
 import com.syratia.ui.main.MainActivityAction;
 import com.syratia.ui.moreoptions.generalconditions.ActivityCondicionesGenerales;
@@ -24,9 +23,6 @@ import com.syratia.ui.user.login.ActivityLogin;
 import com.syratia.util.CholloSession;
 import com.syratia.util.service.CheckUser;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,26 +39,8 @@ import java.nio.charset.StandardCharsets;
 /** Log in, register, forgotten password, Google sign-in, log out, delete account and the session check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class LoginTest {
-    private static BackendStandIn backend;
+public class LoginTest extends BackendTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = AppStarter.startBackend();
-    }
-
-    @After
-    public void restartStoppedBackend() {
-        if (backend == null) {
-            backend = AppStarter.startBackend();
-        }
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStarter.stopBackend(backend);
-    }
 
     @Test
     public void registerThenLogInShowsTheUserInTheProfile() {

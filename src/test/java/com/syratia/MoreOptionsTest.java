@@ -27,11 +27,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syratia.databinding.ItemCholloBinding;
-import com.syratia.standin.BackendStandIn;
 import com.syratia.util.CholloSession;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,18 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class MoreOptionsTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = AppStarter.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStarter.stopBackend(backend);
-    }
+public class MoreOptionsTest extends BackendTestBase {
 
     @Test
     public void infoPagesLoadTheStandInPages() throws Exception {

@@ -15,13 +15,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.booking.distributioncomplements.ActivitySeleccionDistribuciones;
 import com.syratia.ui.user.panel.data.ActivityUserCropImage;
 import com.syratia.util.CholloSession;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,18 +33,7 @@ import java.util.List;
 /** The profile tab's options for a logged-in user, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class ProfileTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = AppStarter.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStarter.stopBackend(backend);
-    }
+public class ProfileTest extends BackendTestBase {
 
     @Test
     public void editDataSavesTheUsersData() throws Exception {

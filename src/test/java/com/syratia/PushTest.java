@@ -21,15 +21,12 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.syratia.model.SecretAllowedGroups;
-import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.main.MainActivityAction;
 import com.syratia.ui.moreinfo.chollo.ActivityCholloMoreInfo;
 import com.syratia.ui.splash.ActivitySplash;
 import com.syratia.util.service.SyratiaMessagingService;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,19 +43,8 @@ import java.util.concurrent.TimeUnit;
 /** Push messages: the notification the service shows, and the splash's routing of its intent (device_action 1-5). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class PushTest {
-    private static BackendStandIn backend;
+public class PushTest extends BackendTestBase {
     private Application app;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = AppStarter.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStarter.stopBackend(backend);
-    }
 
     @Before
     public void grantNotifications() {

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syratia.model.Contacto;
 import com.syratia.model.LastSearches;
-import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.booking.search.ActivityArea;
 import com.syratia.ui.booking.search.ActivityPeopleRooms;
 import com.syratia.ui.booking.search.lastSearch.LastSearchActivity;
@@ -25,8 +24,6 @@ import com.syratia.ui.highlightedtags.HighlightedTagsActivity;
 import com.syratia.util.UltimaBusqueda;
 
 import org.joda.time.LocalDate;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,20 +38,9 @@ import org.robolectric.shadows.ShadowLooper;
 /** The search tab against the backend stand-in: destination, dates, people, results and last searches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp-xxhdpi")
-public class SearchTest {
+public class SearchTest extends BackendTestBase {
     private static final String COSTA_BRAVA = "Costa Brava: escapada con media pensión y spa";
     private static final String MARBELLA = "Marbella todo incluido frente al mar";
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = AppStarter.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStarter.stopBackend(backend);
-    }
 
     @Test
     public void searchForAZoneListsItsMatchingHotels() {

@@ -8,13 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.booking.datespeople.ActivitySeleccionFechas;
 import com.syratia.ui.booking.subchollo.ActivitySubchollo;
 import com.syratia.ui.moreinfo.chollo.ActivityCholloMoreInfo;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,19 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** Picking a sub-deal of a deal against the backend stand-in, from a tap on the main list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class SubDealsTest {
+public class SubDealsTest extends BackendTestBase {
     private static final String MAR_BLAU_3_NIGHTS = "Hotel Mar Blau · 3 noches · Media pensión";
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = AppStarter.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStarter.stopBackend(backend);
-    }
 
     @Test
     public void subDealsOfADealCheapestFirstLeadToTheDatesStep() {

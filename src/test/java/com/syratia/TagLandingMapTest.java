@@ -10,15 +10,12 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.booking.search.map.ActivityMapResult;
 import com.syratia.ui.highlightedtags.HighlightedTagsActivity;
 import com.syratia.ui.main.filter.CholloFilterActivity;
 import com.syratia.ui.map.ActivityMap;
 import com.syratia.util.constants.Constants;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,18 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 /** A highlighted tag's landing screen, the maps of deals and of search results (with their filter), from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class TagLandingMapTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = AppStarter.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStarter.stopBackend(backend);
-    }
+public class TagLandingMapTest extends BackendTestBase {
 
     @Test
     public void highlightedTagListsItsGroupsAndOpensTheirMap() {

@@ -9,10 +9,6 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.syratia.standin.BackendStandIn;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,20 +17,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** ActivityMain's version check at start: the three answers of get_current_version.php. */
 @RunWith(RobolectricTestRunner.class)
-public class VersionCheckTest {
+public class VersionCheckTest extends BackendTestBase {
     private static final String UPDATE = "Hay una nueva versión de Syratia";
     private static final String FORCED = "Esta versión de Syratia ya no es compatible";
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = AppStarter.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStarter.stopBackend(backend);
-    }
 
     @Test
     public void currentVersionShowsNoUpdateDialog() {
