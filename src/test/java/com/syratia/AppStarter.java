@@ -326,6 +326,12 @@ public final class AppStarter {
         click(activity.getWindow().getDecorView(), text);
     }
 
+    /** Clicks the text that opens a choice (a sheet or a dialog), then the option in the latest dialog. */
+    public static void choose(Activity activity, String selector, String option) {
+        click(activity, selector);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
+    }
+
     /** Clicks the visible text and follows the activity that it starts, if any. */
     public static Activity tap(Activity activity, String text) {
         click(activity, text);

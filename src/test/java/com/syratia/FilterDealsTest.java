@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.widget.EditText;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,13 +65,13 @@ public class FilterDealsTest extends BackendTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity main = AppStarter.startMain();
 
-        chooseSort(main, "Precio más bajo");
+        AppStarter.choose(main, "Ordenar", "Precio más bajo");
         String texts = AppStarter.waitForText(main, "Chollos de menor precio");
         assertInOrder(texts, "Pirineo aragonés", COSTA_BRAVA);
 
         // The position the location service would store; the distances are then worked out by the app.
         SyraTia.getInstance(main).setUserPosition(new LatLng(40.4168, -3.7038));
-        chooseSort(main, "Más cercanos");
+        AppStarter.choose(main, "Ordenar", "Más cercanos");
         texts = AppStarter.waitForText(main, "Chollos más cercanos");
         assertInOrder(texts, "Madrid con entradas", "Picos de Europa", "Pirineo aragonés");
     }
@@ -151,11 +149,5 @@ public class FilterDealsTest extends BackendTestBase {
         ShadowActivity finished = shadowOf(filter);
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, finished.getResultCode(),
                 finished.getResultIntent());
-    }
-
-    private static void chooseSort(Activity main, String option) {
-        AppStarter.click(AppStarter.find(main.getWindow().getDecorView(), "Ordenar"));
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        AppStarter.click(AppStarter.find(sheet.getWindow().getDecorView(), option));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,6 +14,7 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.ActionMenuView;
 
 import com.syratia.ui.booking.distributioncomplements.ActivitySeleccionDistribuciones;
@@ -55,7 +57,8 @@ public class ProfileTest extends BackendTestBase {
         Activity main = profile("laura@example.com", "Syratia2024");
         Activity edit = open(main, "Datos personales", "LG");
         AppStarter.click(edit, "LG");
-        AppStarter.clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
         Intent chooser = shadowOf(edit).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 
@@ -87,13 +90,17 @@ public class ProfileTest extends BackendTestBase {
         assertTrue(AppStarter.waitForText(change, "Las contraseñas no coinciden").contains("Las contraseñas no coinciden"));
 
         passwords(change, "Otra2020", "Nueva2025", "Nueva2025");
-        assertEquals("La contraseña actual no es correcta.", AppStarter.message(AppStarter.waitForDialog("La contraseña actual no es correcta.")));
-        AppStarter.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitForDialog();
+        assertEquals("La contraseña actual no es correcta.", AppStarter.message(ShadowDialog.getLatestDialog()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertFalse(change.isFinishing());
 
         passwords(change, "Viajes2024", "Nueva2025", "Nueva2025");
-        assertEquals("Hemos cambiado tu contraseña.", AppStarter.message(AppStarter.waitForDialog("Hemos cambiado tu contraseña.")));
-        AppStarter.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitForDialog();
+        assertEquals("Hemos cambiado tu contraseña.", AppStarter.message(ShadowDialog.getLatestDialog()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertTrue(change.isFinishing());
     }
 
@@ -125,7 +132,8 @@ public class ProfileTest extends BackendTestBase {
         assertTrue(cardTexts(cards).startsWith("Tarjeta **** **** **** 4242\n08/27\nTarjeta **** **** **** 4444\nCaducada\nTarjeta **** **** **** 5556\n03/29\nPredeterminada\n"));
 
         menus.get(1).getMenu().performIdentifierAction(R.id.menu_item_card_delete, 0);
-        AppStarter.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertTrue(AppStarter.waitForText(cards, "Tarjeta eliminada").contains("Tarjeta eliminada"));
         assertFalse(cardTexts(cards).contains("4444"));
     }
@@ -145,7 +153,8 @@ public class ProfileTest extends BackendTestBase {
         assertEquals("El correo electrónico 2 no es válido.", AppStarter.message(ShadowDialog.getLatestDialog()));
         emails.get(1).setText("ana@example.com");
         AppStarter.click(discounts, "Enviar");
-        assertEquals("Hemos enviado 1 invitación.", AppStarter.message(AppStarter.waitForDialog("Hemos enviado 1 invitación.")));
+        waitForDialog();
+        assertEquals("Hemos enviado 1 invitación.", AppStarter.message(ShadowDialog.getLatestDialog()));
         assertTrue(AppStarter.get(backend.baseUrl() + "api/v1/user/" + CholloSession.getToken(discounts) + "/discounts").contains("\"email\":\"ana@example.com\""));
     }
 
@@ -159,7 +168,8 @@ public class ProfileTest extends BackendTestBase {
         deletes.get(0).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("¿Quieres borrar este chollo de tu historial?", AppStarter.message(ShadowDialog.getLatestDialog()));
-        AppStarter.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         String texts = texts(history);
         for (int i = 0; i < 20 && texts.contains("Costa Brava"); i++) {
             texts = texts(history);
@@ -205,5 +215,18 @@ public class ProfileTest extends BackendTestBase {
         Activity next = AppStarter.tap(from, option);
         AppStarter.waitForText(next, shows);
         return next;
+    }
+
+    /** Waits for a new dialog with a message, running the main loop without moving its clock on. */
+    private static void waitForDialog() {
+        Dialog before = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == before || AppStarter.message(ShadowDialog.getLatestDialog()).isEmpty()); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }

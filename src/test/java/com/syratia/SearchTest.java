@@ -143,10 +143,10 @@ public class SearchTest extends BackendTestBase {
     public void peopleNeedEveryChildsAge() {
         Activity main = searchTab();
         Activity people = openPeople(main);
-        chooseInSheet(people, "0 niños", "1 niño");
+        AppStarter.choose(people, "0 niños", "1 niño");
         clickButton(people, "Continuar");
         assertFalse(people.isFinishing());
-        chooseInSheet(people, "EDAD", "5 años");
+        AppStarter.choose(people, "EDAD", "5 años");
         clickButton(people, "Continuar");
         assertTrue(people.isFinishing());
     }
@@ -228,16 +228,11 @@ public class SearchTest extends BackendTestBase {
         IntentForResult request = nextStartedForResult(main);
         Activity people = Robolectric.buildActivity(ActivityPeopleRooms.class, request.intent).setup().get();
         AppStarter.waitForText(people, "Continuar");
-        chooseInSheet(people, "0 niños", "1 niño");
-        chooseInSheet(people, "EDAD", age);
+        AppStarter.choose(people, "0 niños", "1 niño");
+        AppStarter.choose(people, "EDAD", age);
         clickButton(people, "Continuar");
         shadowOf(main).receiveResult(request.intent, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
         AppStarter.waitForText(main, "1 niño");
-    }
-
-    private static void chooseInSheet(Activity activity, String selector, String option) {
-        AppStarter.click(activity, selector);
-        AppStarter.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
     }
 
     private static IntentForResult nextStartedForResult(Activity activity) {

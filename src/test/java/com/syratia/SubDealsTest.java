@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Picking a sub-deal of a deal against the backend stand-in, from a tap on the main list. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,12 +44,12 @@ public class SubDealsTest extends BackendTestBase {
     public void nightsAndMealPlanFiltersLeaveTheMatchingSubDeals() {
         Activity subDeals = openSubDeals();
         AppStarter.waitForText(subDeals, MAR_BLAU_3_NIGHTS);
-        choose(subDeals, "Todas las noches", "2 noches");
+        AppStarter.choose(subDeals, "Todas las noches", "2 noches");
         String texts = waitWithout(subDeals, MAR_BLAU_3_NIGHTS);
         assertFalse(texts, texts.contains(MAR_BLAU_3_NIGHTS));
         assertTrue(texts, texts.contains("Hotel Cala Fosca · 2 noches · Alojamiento y desayuno"));
 
-        choose(subDeals, "Todos los regímenes", "Pensión completa");
+        AppStarter.choose(subDeals, "Todos los regímenes", "Pensión completa");
         texts = waitWithout(subDeals, "Hotel Cala Fosca · 2 noches · Alojamiento y desayuno");
         assertTrue(texts, texts.contains("Hotel Mar Blau · 2 noches · Pensión completa"));
         assertFalse(texts, texts.contains("Hotel Cala Fosca · 2 noches · Alojamiento y desayuno"));
@@ -82,11 +81,5 @@ public class SubDealsTest extends BackendTestBase {
             texts = AppStarter.texts(activity.getWindow().getDecorView());
         }
         return texts;
-    }
-
-    /** Opens a filter's bottom sheet and picks an option. */
-    private static void choose(Activity subDeals, String filter, String option) {
-        AppStarter.tap(subDeals, filter);
-        AppStarter.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
     }
 }
