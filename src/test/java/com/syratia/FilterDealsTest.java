@@ -7,11 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.syratia.model.FilterOptions;
@@ -19,20 +15,15 @@ import com.syratia.model.Group;
 import com.syratia.model.ItemList;
 import com.syratia.model.ListType;
 import com.syratia.model.json_model.GroupLists;
-import com.syratia.standin.BackendStandIn;
 import com.syratia.ui.main.filter.CholloFilterActivity;
 import com.syratia.util.constants.Constants;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,32 +32,20 @@ import java.util.List;
 /** Filter, sort and text search of the deals list, from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class FilterDealsTest {
+public class FilterDealsTest extends BackendTestBase {
     private static final String COSTA_BRAVA = "Costa Brava: escapada con media pensión y spa";
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = AppStarter.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStarter.stopBackend(backend);
-    }
 
     @Test
     public void filterByTagAndTextNarrowsTheListAndRestoreBringsItBack() {
-        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
-        AppStarter.waitForText(main, COSTA_BRAVA);
+        Activity main = AppStarter.startMain();
 
         Activity filter = openFilterScreen(main);
         assertTrue(AppStarter.waitForText(filter, "Mostrar 8 chollos").contains("Mostrar 8 chollos"));
-        click(find(filter.getWindow().getDecorView(), "3 estrellas"));
+        AppStarter.click(AppStarter.find(filter.getWindow().getDecorView(), "3 estrellas"));
         assertTrue(AppStarter.waitForText(filter, "Mostrar 2 chollos").contains("Mostrar 2 chollos"));
-        findEditText(filter.getWindow().getDecorView()).setText("costa");
+        AppStarter.find(filter.getWindow().getDecorView(), EditText.class).setText("costa");
         assertTrue(AppStarter.waitForText(filter, "Mostrar 1 chollo").contains("Mostrar 1 chollo\n"));
-        click(find(filter.getWindow().getDecorView(), "Mostrar 1 chollo"));
+        AppStarter.click(AppStarter.find(filter.getWindow().getDecorView(), "Mostrar 1 chollo"));
         deliverResult(main, filter);
 
         String texts = AppStarter.waitForText(main, "1 de 8 chollos");
@@ -75,7 +54,7 @@ public class FilterDealsTest {
         assertFalse(texts, texts.contains("Marbella todo incluido frente al mar"));
 
         filter = openFilterScreen(main);
-        click(find(filter.getWindow().getDecorView(), "Restaurar filtros"));
+        AppStarter.click(AppStarter.find(filter.getWindow().getDecorView(), "Restaurar filtros"));
         deliverResult(main, filter);
         texts = AppStarter.waitForText(main, "Marbella todo incluido frente al mar");
         assertTrue(texts, texts.contains("Marbella todo incluido frente al mar") && !texts.contains("1 de 8"));
@@ -84,24 +63,22 @@ public class FilterDealsTest {
     @Test
     public void sortSheetOrdersByPriceAndByDistanceFromTheDevice() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
-        AppStarter.waitForText(main, COSTA_BRAVA);
+        Activity main = AppStarter.startMain();
 
-        chooseSort(main, "Precio más bajo");
+        AppStarter.choose(main, "Ordenar", "Precio más bajo");
         String texts = AppStarter.waitForText(main, "Chollos de menor precio");
         assertInOrder(texts, "Pirineo aragonés", COSTA_BRAVA);
 
         // The position the location service would store; the distances are then worked out by the app.
         SyraTia.getInstance(main).setUserPosition(new LatLng(40.4168, -3.7038));
-        chooseSort(main, "Más cercanos");
+        AppStarter.choose(main, "Ordenar", "Más cercanos");
         texts = AppStarter.waitForText(main, "Chollos más cercanos");
         assertInOrder(texts, "Madrid con entradas", "Picos de Europa", "Pirineo aragonés");
     }
 
     @Test
     public void filterAndTextRules() {
-        Activity main = AppStarter.start(RuntimeEnvironment.getApplication());
-        AppStarter.waitForText(main, COSTA_BRAVA);
+        Activity main = AppStarter.startMain();
         GroupLists lists = GroupLists.getGroupListsByScreen(main, Constants.CholloType.MAIN);
         FilterOptions options = new FilterOptions(null);
 
@@ -160,7 +137,7 @@ public class FilterDealsTest {
     }
 
     private static Activity openFilterScreen(Activity main) {
-        click(main.findViewById(R.id.filter_text));
+        AppStarter.click(main.findViewById(R.id.filter_text));
         Activity filter = AppStarter.follow(main);
         assertTrue(filter instanceof CholloFilterActivity);
         return filter;
@@ -172,50 +149,5 @@ public class FilterDealsTest {
         ShadowActivity finished = shadowOf(filter);
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, finished.getResultCode(),
                 finished.getResultIntent());
-    }
-
-    private static void chooseSort(Activity main, String option) {
-        click(find(main.getWindow().getDecorView(), "Ordenar"));
-        ShadowLooper.idleMainLooper();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        click(find(sheet.getWindow().getDecorView(), option));
-    }
-
-    /** Clicks the view as a tap would reach it: the view itself or the nearest clickable parent. */
-    static void click(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
