@@ -1018,7 +1018,8 @@ final class Api {
         int st = b.shownStatus();
         return o("dni", b.dni, "regimen", cat.regimen(c.regimen).nombre, "id_reserva", String.valueOf(b.id), "id_chollo", "C" + c.id,
                 "nombre_chollo", c.grupo.titulo, "fecha_inicio", ddmmyyyy(b.start), "fecha_fin", ddmmyyyy(b.end()),
-                "precio_total", euros(b.total).replace(" €", ""), // the app adds the euro sign "estado", statusName(st), "id_estado", st, "color_estado", statusColor(st),
+                "precio_total", euros(b.total).replace(" €", ""), // the app adds the euro sign
+                "estado", statusName(st), "id_estado", st, "color_estado", statusColor(st),
                 "url_bono", st == Accounts.CONFIRMED || st == Accounts.DONE ? voucherUrl(b) : null,
                 "url_pago", st == Accounts.PENDING ? base() + "reserva/pagar/" + b.id : null,
                 "url_encuesta", st == Accounts.DONE ? base() + "encuesta/" + b.id : null,
