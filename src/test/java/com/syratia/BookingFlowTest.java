@@ -14,11 +14,13 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mimelin.vptcalendar.view.VPTCalendarFragment;
 import com.mimelin.vptcalendar.view.VPTCalendarRecyclerViewAdapter;
+import com.syratia.databinding.DescuentoBinding;
 import com.syratia.model.DataChollo;
 import com.syratia.ui.booking.datespeople.ActivitySeleccionFechas;
 import com.syratia.ui.booking.web.ActivityWeb;
@@ -102,6 +104,10 @@ public class BookingFlowTest extends BackendTestBase {
         int total = 2 * perPerson + 2 * 18 - 5;
         String texts = AppStarter.waitForText(extras, "| " + total + " €");
         assertTrue(texts, texts.contains("| " + total + " €"));
+        DescuentoBinding discount = DataBindingUtil.findBinding(AppStarter.findAll(extras.getWindow().getDecorView(), "Descuento exclusivo app").get(0));
+        discount.topPane.getChildAt(2).performClick(); // its info icon
+        texts = AppStarter.waitForText(AppStarter.follow(extras), "Se descuentan 5 €");
+        assertTrue(texts, texts.contains("Descuento exclusivo app\n"));
         Intent web = continueTo(extras).getIntent();
         String url = web.getStringExtra("BUNDLE_KEY.NET.URL");
         assertTrue(url, url.startsWith(backend.baseUrl() + "reserva/paso-4/101/"));

@@ -56,6 +56,7 @@ import java.util.concurrent.TimeUnit;
 public class FavouritesTest extends BackendTestBase {
     private static final String COSTA_BRAVA = "Costa Brava: escapada con media pensión y spa";
     private static final String MALLORCA = "Mallorca en primavera: precios de lanzamiento";
+    private static final String NO_FAVOURITES = "Todavía no tienes chollos favoritos";
 
     /** WorkManager and its initializer keep statics; the next test's app starts them anew, as a new process would. */
     @After
@@ -90,7 +91,14 @@ public class FavouritesTest extends BackendTestBase {
 
         shadowOf(main).clickMenuItem(R.id.favourite_menu);
         Activity favourites = AppStarter.follow(main);
-        assertTrue(AppStarter.waitForText(favourites, COSTA_BRAVA).contains(COSTA_BRAVA));
+        String texts = AppStarter.waitForText(favourites, COSTA_BRAVA);
+        assertTrue(texts, texts.contains(COSTA_BRAVA) && !texts.contains(NO_FAVOURITES));
+        // Removing the last favourite leaves only the empty view and its button
+        item(favourites, COSTA_BRAVA).image.getChildAt(3).performClick();
+        AppStarter.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        texts = AppStarter.waitForText(favourites, NO_FAVOURITES);
+        assertTrue(texts, texts.contains("Ver chollos disponibles") && !texts.contains(COSTA_BRAVA));
     }
 
     @Test
@@ -185,9 +193,9 @@ public class FavouritesTest extends BackendTestBase {
         AppStarter.idle();
     }
 
-    /** The deal's card in the deals tab. */
-    private static ItemCholloBinding item(Activity main, String title) {
-        RecyclerView list = AppStarter.find(main.getWindow().getDecorView(), RecyclerView.class);
+    /** The deal's card in the screen's list (the deals tab, or the favourites). */
+    private static ItemCholloBinding item(Activity activity, String title) {
+        RecyclerView list = AppStarter.find(activity.getWindow().getDecorView(), RecyclerView.class);
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
             ShadowLooper.idleMainLooper();

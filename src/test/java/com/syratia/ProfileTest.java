@@ -151,11 +151,11 @@ public class ProfileTest extends BackendTestBase {
         emails.get(1).setText("ana@example");
         AppStarter.click(discounts, "Enviar");
         assertEquals("El correo electrónico 2 no es válido.", AppStarter.message(ShadowDialog.getLatestDialog()));
-        emails.get(1).setText("ana@example.com");
+        emails.get(1).setText("ana+viajes@example.com");
         AppStarter.click(discounts, "Enviar");
         waitForDialog();
         assertEquals("Hemos enviado 1 invitación.", AppStarter.message(ShadowDialog.getLatestDialog()));
-        assertTrue(AppStarter.get(backend.baseUrl() + "api/v1/user/" + CholloSession.getToken(discounts) + "/discounts").contains("\"email\":\"ana@example.com\""));
+        assertTrue(AppStarter.get(backend.baseUrl() + "api/v1/user/" + CholloSession.getToken(discounts) + "/discounts").contains("\"email\":\"ana+viajes@example.com\""));
     }
 
     /** A visited deal can be deleted, or re-opened at its booking step. */

@@ -62,7 +62,7 @@ public class SubDealsTest extends BackendTestBase {
         Activity details = AppStarter.tap(subDeals, "Más información");
         assertTrue(details instanceof ActivityCholloMoreInfo);
         String texts = AppStarter.waitForText(details, "Hotel Cala Fosca");
-        assertFalse(texts, texts.contains("Hotel Mar Blau"));
+        assertFalse(texts, texts.contains("Hotel Mar Blau") || texts.contains("Circuito spa")); // Mar Blau's activity
         assertTrue(AppStarter.tap(details, "Viaje desde 89 €") instanceof ActivitySeleccionFechas);
     }
 

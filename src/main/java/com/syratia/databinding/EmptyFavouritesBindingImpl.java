@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the empty favourites message to a ViewModelFavourites: the tinted heart and the included
- * raised button. Both values are read only when the view model is set or everything is invalidated.
+ * raised button, read when the view model is set or everything is invalidated, and the message's
+ * visibility, the opposite of the list's favouriteVisibility, read again whenever it changes.
  */
 public class EmptyFavouritesBindingImpl extends EmptyFavouritesBinding  {
 
@@ -39,7 +40,7 @@ public class EmptyFavouritesBindingImpl extends EmptyFavouritesBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private EmptyFavouritesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -55,7 +56,7 @@ public class EmptyFavouritesBindingImpl extends EmptyFavouritesBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         // The included binding keeps its own flags and must be invalidated separately.
         mboundView01.invalidateAll();
@@ -89,7 +90,8 @@ public class EmptyFavouritesBindingImpl extends EmptyFavouritesBinding  {
 
     @Override
     public void setViewModelFavourites(@Nullable com.syratia.ui.user.panel.favourite.ViewModelFavourites ViewModelFavourites) {
-        // Not observed: heartTinted and the button view model never notify a change.
+        // Observed in local slot 0 for favouriteVisibility; heartTinted and the button never notify.
+        updateRegistration(0, ViewModelFavourites);
         this.mViewModelFavourites = ViewModelFavourites;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -106,6 +108,12 @@ public class EmptyFavouritesBindingImpl extends EmptyFavouritesBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == com.syratia.BR.favouriteVisibility)) {
+            synchronized(this) {
+                    mDirtyFlags |= fieldId == 0 ? 0x1L : 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -119,8 +127,16 @@ public class EmptyFavouritesBindingImpl extends EmptyFavouritesBinding  {
         android.graphics.drawable.Drawable viewModelFavouritesHeartTinted = null;
         com.syratia.widgets.button.GenericButtonViewModel viewModelFavouritesShowAvailableRaisedButtonViewModel = null;
         com.syratia.ui.user.panel.favourite.ViewModelFavourites viewModelFavourites = mViewModelFavourites;
+        int viewModelFavouritesFavouriteVisibilityGone = android.view.View.VISIBLE;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModelFavourites != null) {
+                    // read viewModelFavourites.favouriteVisibility == View.VISIBLE ? View.GONE : View.VISIBLE
+                    viewModelFavouritesFavouriteVisibilityGone = viewModelFavourites.getFavouriteVisibility() == android.view.View.VISIBLE ? android.view.View.GONE : android.view.View.VISIBLE;
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
 
 
 
@@ -132,13 +148,17 @@ public class EmptyFavouritesBindingImpl extends EmptyFavouritesBinding  {
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.mboundView0.setVisibility(viewModelFavouritesFavouriteVisibilityGone);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, viewModelFavouritesHeartTinted);
             this.mboundView01.setViewModel(viewModelFavouritesShowAvailableRaisedButtonViewModel);
         }
         executeBindingsOn(mboundView01);
     }
-    // Local bits: 0x1 the view model was set, 0x2 full invalidation.
+    // Local bits: 0x1 the view model was set, 0x2 favouriteVisibility changed, 0x4 full invalidation.
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -579,7 +579,7 @@ final class Api {
         for (Hotel h : hotels) alojamientos.add(infoHotel(g, h));
         List<Object> actividades = new ArrayList<>();
         Set<String> seen = new LinkedHashSet<>();
-        for (Chollo c : g.chollos) for (String cid : c.complementos) {
+        for (Chollo c : only == null ? g.chollos : List.of(only)) for (String cid : c.complementos) {
             Catalog.Comp comp = cat.comp(cid);
             if (comp == null || comp.id_tipo != 2 || !seen.add(cid)) continue;
             actividades.add(o("id", comp.id, "nombre", comp.nombre, "image", img("img/complemento/" + comp.id + ".jpg"), "alias", comp.nombre,
@@ -873,13 +873,24 @@ final class Api {
 
     Out infoComplemento(Req r) {
         Catalog.Comp comp = cat.comp(String.valueOf(Catalog.num(r.p("idComplement"))));
-        if (comp == null) throw fail(404, "Complemento no encontrado", "El complemento que buscas no existe.");
+        if (comp == null) return infoDescuento(r.p("idComplement", "").trim());
         JsonArray with = new JsonArray(), without = new JsonArray();
         for (JsonElement op : comp.opiniones) (op.getAsJsonObject().has("comentario_positivo") ? with : without).add(op);
         return Out.json(o("id_complemento", comp.id, "nombre", comp.nombre, "descripcion", comp.descripcion,
                 "numero_opiniones", comp.numero_opiniones, "nota", comp.nota, "array_opiniones", with,
                 "array_opiniones_sin_comentario", without,
                 "array_imagenes", List.of(img("img/complemento/" + comp.id + ".jpg"), img("img/complemento/" + comp.id + "-2.jpg"))));
+    }
+
+    /** A discount of the rooms step (one of data.json's, or "S" + user id: the user's balance), in a complement's form. */
+    Out infoDescuento(String id) {
+        Catalog.Desc d = cat.desc(id);
+        User u = id.toUpperCase().startsWith("S") ? acc.users.get(Catalog.num(id)) : null;
+        if (d == null && (u == null || u.saldo() <= 0)) throw fail(404, "Complemento no encontrado", "El complemento que buscas no existe.");
+        float precio = d != null ? d.precio : u.saldo();
+        return Out.json(o("id_complemento", id, "nombre", d != null ? d.nombre : "Saldo de descuentos",
+                "descripcion", "Se descuentan " + euros(precio) + " del total de tu reserva.", "numero_opiniones", 0, "nota", 0,
+                "array_opiniones", List.of(), "array_opiniones_sin_comentario", List.of(), "array_imagenes", List.of()));
     }
 
     Out roomInfo(Req r) {

@@ -1,6 +1,7 @@
 package com.syratia.util.net.task.user.discounts;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -30,8 +31,9 @@ public class InvitationSendEmailsTask extends BaseAsyncTaskLoader {
     }
     StringBuilder emails_string = new StringBuilder();
     for (String email : emails) {
-      // Every address ends in ';', so the list a, b gives "a;b;".
-      emails_string.append(email).append(";");
+      // Every address ends in ';', so the list a, b gives "a;b;". Each is encoded, so that a "+"
+      // does not reach the server as a space.
+      emails_string.append(Uri.encode(email)).append(";");
     }
 
     String user = args.getString("BUNDLE_KEY.USER.USER");
