@@ -95,8 +95,7 @@ public class FavouritesTest extends BackendTestBase {
         assertTrue(texts, texts.contains(COSTA_BRAVA) && !texts.contains(NO_FAVOURITES));
         // Removing the last favourite leaves only the empty view and its button
         item(favourites, COSTA_BRAVA).image.getChildAt(3).performClick();
-        AppStarter.idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStarter.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         texts = AppStarter.waitForText(favourites, NO_FAVOURITES);
         assertTrue(texts, texts.contains("Ver chollos disponibles") && !texts.contains(COSTA_BRAVA));
     }
