@@ -157,7 +157,7 @@ public class ActivityComplemento extends BaseActivity implements TaskCallback {
         final Fragment fragment = ComplementoFragment.newInstance(complemento);
         // Fills the whole content area, which is the same container onResume checks for an
         // existing fragment.
-        fm.beginTransaction().replace(android.R.id.content, fragment).commit();
+        fm.beginTransaction().replace(android.R.id.content, fragment).commitAllowingStateLoss();
     }
 
 }
