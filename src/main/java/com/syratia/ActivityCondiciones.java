@@ -34,7 +34,7 @@ public class ActivityCondiciones extends BaseActivity implements TaskCallback {
             // A null result closes the screen instead of showing an empty page.
             finish();
         } else if (result instanceof String) {
-            webView.loadData((String) result, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, (String) result, "text/html", "UTF-8", null);
         }
     }
 
