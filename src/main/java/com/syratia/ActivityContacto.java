@@ -139,7 +139,9 @@ public class ActivityContacto extends BaseActivity {
      */
     @Override
     public boolean onPrepareOptionsMenu(final Menu menu) {
-        getMenuInflater().inflate(R.menu.contacto, menu);
+        if (menu.findItem(R.id.menu_contacto) == null) {
+            getMenuInflater().inflate(R.menu.contacto, menu);
+        }
         return super.onPrepareOptionsMenu(menu);
     }
 }
