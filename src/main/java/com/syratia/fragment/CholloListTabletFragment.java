@@ -152,7 +152,7 @@ public class CholloListTabletFragment extends Fragment implements LocationListen
 	@Override
 	public void onSearch(String id) {
 		// The current list is null until a load has finished.
-		selectChollo(getCurrentList().findById(id));
+		if (getCurrentList()!=null) selectChollo(getCurrentList().findById(id));
 	}
 	
 	@Override
