@@ -56,7 +56,7 @@ public class Distribucion implements Parcelable {
     @NonNull
     public int[] getAllRoomDatasheetIds() {
         final ArraySet<Integer> allRoomDatasheetIds = new ArraySet<>();
-        for (final Habitacion room : habitaciones) {
+        for (final Habitacion room : getHabitaciones()) {
             final int roomDatasheetId = room.getIdRoomDatasheet();
             if (roomDatasheetId > 0) {
                 allRoomDatasheetIds.add(roomDatasheetId);
@@ -137,7 +137,7 @@ public class Distribucion implements Parcelable {
     }
 
     public boolean hasAnyRoomPriceDetails() {
-        for (final Habitacion room : habitaciones) {
+        for (final Habitacion room : getHabitaciones()) {
             if (room.hasPriceDetails()) {
                 return true;
             }
