@@ -199,7 +199,7 @@ data class Group(
 
     // The first image from getImages is passed so the gallery does not show it twice.
     private fun initializeGallery(context: Context) {
-        _gallery = Companion.initializeGallery(rawGallery, getImages(context)[0])
+        _gallery = Companion.initializeGallery(rawGallery, getImages(context).firstOrNull())
     }
 
     override fun getImages(context: Context): MutableList<String> =
@@ -273,6 +273,8 @@ data class Group(
     // Two groups are equal when their idChollo matches, whatever their other fields hold.
     override fun equals(other: Any?): Boolean =
             other is Group && Util.equals(this.idChollo, other.idChollo)
+
+    override fun hashCode(): Int = idChollo.hashCode()
 
     class CholloCategoriesPredicate(private val filterOptions: FilterOptions?, private val categories: List<Category>?, private val excludedTag: Tag?) : Util.FilterPredicate<Group> {
         // Every category must pass. A category with no selected tags passes, and null categories
@@ -348,7 +350,7 @@ data class Group(
                     //Nos gurantizamos de que si la cover imagen es la primeras imagen de la galería, se muestra una sola vez
                     if (!Util.isEmpty(firstImage) && firstImage != this[0] && firstImage != null)
                         gallery.add(firstImage)
-                    if (this.size > 1)
+                    if (this.size > 0)
                         gallery.addAll(this)
                 }
             }
