@@ -99,9 +99,9 @@ public class InfoServer implements Parcelable {
             dest.writeInt(TYPE_CODIGO);
             dest.writeInt(codigo);
             dest.writeString(mensaje);
-        } else if (status != null) {
+        } else {
             dest.writeInt(TYPE_STATUS);
-            dest.writeInt(status);
+            dest.writeInt(status != null ? status : 0);
             dest.writeString(text_status);
         }
     }
