@@ -68,8 +68,8 @@ public class Paso1 implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
 	
-		// getEnabled is unboxed here, so enabled must be set before writing.
-		out.writeString(Boolean.toString(getEnabled()));
+		// An unset enabled is written as text that reads back as false.
+		out.writeString(String.valueOf(getEnabled()));
 		out.writeParcelable(getChollos(), flags);
 		out.writeInt(getIndex());
 		out.writeInt(getCount());
