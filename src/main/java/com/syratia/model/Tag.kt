@@ -67,11 +67,6 @@ data class Tag (
     }
 
     override fun hashCode(): Int {
-        var result = name?.hashCode() ?: 0
-        result = 31 * result + id
-        result = 31 * result + (icon?.hashCode() ?: 0)
-        result = 31 * result + iconQuantity
-        result = 31 * result + qty
-        return result
+        return id
     }
 }
