@@ -154,7 +154,7 @@ public class Banner
     {
         // Needs at least two path segments. For example, the path /x/123 gives "G123".
         List <String> pathSegments = uri.getPathSegments ();
-        if (pathSegments != null)
+        if (pathSegments != null && pathSegments.size () > 1)
             return "G" + pathSegments.get (1);
         return null;
     }
