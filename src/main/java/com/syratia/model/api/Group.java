@@ -213,6 +213,10 @@ public class Group implements Ordenable, Distanciable, ClusterItemModel {
 		Rate rate = null;
 		Float lastRate = null;
 
+		if (chollos == null) {
+			return Rate.buildEmpty();
+		}
+
 		for (Chollo chollo : chollos) {
 			if (lastRate != null && chollo.getRate() != lastRate) {
 				return Rate.buildEmpty();
@@ -336,6 +340,10 @@ public class Group implements Ordenable, Distanciable, ClusterItemModel {
 	public float getPrecio(boolean min) {
 		int min_price_v = Integer.MAX_VALUE;
 		int max_price_v = Integer.MIN_VALUE;
+
+		if (chollos == null) {
+			return min ? min_price_v : max_price_v;
+		}
 
 		for (Chollo chollo : chollos) {
 			Date date = chollo.getDate();
