@@ -170,7 +170,7 @@ public class SearchData implements FilterableListInterface {
 		}
 
 		List<Group> filterableGroupList = new ArrayList<>();
-		if (filterOptions.isTextSearcherEnabled()) {
+		if (filterOptions != null && filterOptions.isTextSearcherEnabled()) {
 			filterableGroupList.addAll(filteredByTextGroupLists);
 		} else {
 			filterableGroupList.addAll(getAllGroups());
