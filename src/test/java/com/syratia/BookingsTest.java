@@ -51,6 +51,8 @@ public class BookingsTest extends BackendTestBase {
         String texts = AppStarter.waitForText(main, "Reserva nº 7003");
         assertTrue(texts, texts.contains("Costa Brava: escapada con media pensión y spa\nReserva nº 7002"));
         assertTrue(texts, texts.contains("198 €"));
+        // the nearest upcoming trip comes first
+        assertTrue(texts, texts.indexOf("Reserva nº 7002") < texts.indexOf("Reserva nº 7003"));
         runStartedServices();
         assertTrue(new File(app.getFilesDir(), "syratiaHtmBono/7002/index.html").exists());
 

@@ -50,7 +50,7 @@ public class ReservasModel {
      */
     public boolean contains(Reserva reserva){
         Reserva r;
-        for(int i = 0; i < reservas.size(); i++){
+        for(int i = 0; i < getReservas().size(); i++){
             r = reservas.get(i);
             if(r.getIdReserva().equals(reserva.getIdReserva())) return true;
         }
@@ -97,7 +97,7 @@ public class ReservasModel {
         // Sort!
         ReservaComparator comparador = new ReservaComparator();
         Collections.sort(listCanceladas, comparador);
-        Collections.sort(listAsc, comparador);
+        Collections.sort(listAsc, Collections.reverseOrder(comparador));
         Collections.sort(listDesc, comparador);
 
         ArrayMap<String, ReservasModel> sortedLists = new ArrayMap<>();
