@@ -25,10 +25,12 @@ class DialogBuilder(context: Context) {
 
         // The show listener is attached to the created dialog, because the builder has no show
         // listener setter.
-        dialogBuilderListener?.let { dialog.setOnShowListener { di -> it.onEvent(di) } }
         // Has an effect only after progressIndeterminate stored a non-blank text. If the view is
         // not found, the title is left unchanged.
-        loaderText?.let { dialog.findViewById<TextView>(R.id.loader_title)?.text = it }
+        dialog.setOnShowListener { di ->
+            loaderText?.let { dialog.findViewById<TextView>(R.id.loader_title)?.text = it }
+            dialogBuilderListener?.onEvent(di)
+        }
 
         return dialog
     }
