@@ -20,6 +20,6 @@ class CategoryComparator(private val categoriesPriority: List<Int>?) : Comparato
                 return 1
             }
         }
-        return -1
+        return 0
     }
 }
