@@ -23,13 +23,17 @@ object SpannableLinkBuilder {
             val links = mutableListOf<Pair<Int, Int>>()
             var cleanText: String? = text
             for ((tagStart, tagEnd) in LINK_TAGS) {
-                // Stops once either tag is missing, so an unmatched tag stays in the text.
+                // Stops once either tag is missing or no end tag follows the start tag, so an
+                // unmatched tag stays in the text.
                 while (cleanText?.contains(tagStart) == true && cleanText.contains(tagEnd)) {
                     val linkStart = cleanText.indexOf(tagStart)
                     // The end index is taken after the start tag is removed, so it points into the
                     // clean text: "a %link_start%b%link_end%" gives 2 to 3, covering "b".
-                    val linkEnd = cleanText.replaceFirst(tagStart, "").indexOf(tagEnd)
-                    cleanText = cleanText.replaceFirst(tagStart, "").replaceFirst(tagEnd, "")
+                    val linkEnd = cleanText.replaceFirst(tagStart, "").indexOf(tagEnd, linkStart)
+                    if (linkEnd < 0) break
+                    cleanText = cleanText.replaceFirst(tagStart, "").removeRange(linkEnd, linkEnd + tagEnd.length)
+                    shiftLinks(links, linkStart, tagStart.length)
+                    shiftLinks(links, linkEnd, tagEnd.length)
                     links.add(linkStart to linkEnd)
                 }
             }
@@ -51,5 +55,12 @@ object SpannableLinkBuilder {
         }
 
         return ssb
+    }
+
+    private fun shiftLinks(links: MutableList<Pair<Int, Int>>, index: Int, length: Int) {
+        for (i in links.indices) {
+            val (start, end) = links[i]
+            links[i] = (if (start > index) start - length else start) to (if (end > index) end - length else end)
+        }
     }
 }
