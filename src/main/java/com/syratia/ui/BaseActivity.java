@@ -49,7 +49,6 @@ public abstract class BaseActivity extends DialogActivity implements LoaderManag
     private ImageView imageToolbar;
     private CollapsingToolbarLayout collapsingToolbarLayout;
     private ActionBarDrawerToggle drawerToggle;
-    private boolean hasIntentExtras;
 
     public ExceptionVPT exceptionVPT;
 
@@ -373,12 +372,7 @@ public abstract class BaseActivity extends DialogActivity implements LoaderManag
      * @return true if there is a key, else if false,
      */
     protected boolean intentContainsKey(Intent intent, String key) {
-        // Once a call has seen extras, the flag stays true and is not checked again on later
-        // calls.
-        if (!hasIntentExtras) {
-            hasIntentExtras = intent != null && intent.getExtras() != null;
-        }
-        return hasIntentExtras && intent.getExtras().containsKey(key);
+        return intent != null && intent.getExtras() != null && intent.getExtras().containsKey(key);
     }
 
     /**
