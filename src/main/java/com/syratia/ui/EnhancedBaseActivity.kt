@@ -128,15 +128,14 @@ abstract class EnhancedBaseActivity<T : ViewModelBase> : DialogActivity() {
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Guards the grantResults[0] read below against empty result arrays.
         if (grantResults.isEmpty() || permissions.isEmpty()) {
             return
         }
 
-        if (requestCode == PermissionRequest.LOCATION.requestCode) {
-            // Only the first grant result is forwarded; viewModel must be initialized here, or
-            // lateinit access throws.
+        if (requestCode == PermissionRequest.LOCATION.requestCode && this::viewModel.isInitialized) {
+            // Only the first grant result is forwarded; skipped when viewModel is not
+            // initialized.
             viewModel.onLocationPermissionRequestResult(grantResults[0])
         }
     }
