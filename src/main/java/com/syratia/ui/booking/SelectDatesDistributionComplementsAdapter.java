@@ -96,7 +96,7 @@ public class SelectDatesDistributionComplementsAdapter extends RecyclerView.Adap
 		this.activity = viewModel.getActivity();
 
 		this.seleccionDistribucionesModel = model;
-		this.isDescuentoNinos = seleccionDistribucionesModel.isShowChildren();
+		this.isDescuentoNinos = seleccionDistribucionesModel != null && seleccionDistribucionesModel.isShowChildren();
 
 		this.isComplementsStep = isComplementsStep;
 		mealPlanUpgradeAction = activityResult;
