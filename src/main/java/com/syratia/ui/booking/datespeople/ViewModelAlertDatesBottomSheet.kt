@@ -81,7 +81,10 @@ class ViewModelAlertDatesBottomSheet(private val dialogActivity: DialogActivity,
             R.id.loader_save_chollo_date -> {
                 hideCurrentDialog()
                 // An error result shows no dialog and leaves the alert's enabled state unchanged.
-                if (obj is ExceptionVPT) return
+                if (obj is ExceptionVPT) {
+                    loaderManager.destroyLoader(loader.id)
+                    return
+                }
                 val saveCholloDateResponse = obj as ResponseSaveCholloDate
                 val messages = saveCholloDateResponse.getMessages()
                 val notification = messages.getNotification()
