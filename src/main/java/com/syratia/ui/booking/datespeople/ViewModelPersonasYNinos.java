@@ -120,8 +120,8 @@ public class ViewModelPersonasYNinos extends ViewModelBase implements SelectorIn
         // Obtenim llistat de valors
         ArrayList<String> itemsAdultos = getAdultosListItems();
 
-        // Index = persons - minAdults, e.g. 3 adults with minAdults 1 gives item 2. An index of 0
-        // or outside the list resets adults to minAdults, saves, and shows the first item, so this
+        // Index = persons - minAdults, e.g. 3 adults with minAdults 1 gives item 2. An index
+        // outside the list resets adults to minAdults, saves, and shows the first item, so this
         // getter can write.
         int personasConPrioridadMayor = ultimaBusqueda.getNumAdultos(context);
         if (!isShowingChildrenSelector) {
@@ -132,7 +132,7 @@ public class ViewModelPersonasYNinos extends ViewModelBase implements SelectorIn
         int position = personasConPrioridadMayor - getMinAdults();
 
         // Només si la posició és dins de la llista
-        if ((position > 0) && (position < itemsAdultos.size())) {
+        if ((position >= 0) && (position < itemsAdultos.size())) {
             return itemsAdultos.get(position);
         }
 
