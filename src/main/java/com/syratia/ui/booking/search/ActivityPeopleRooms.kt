@@ -59,7 +59,7 @@ class ActivityPeopleRooms: EnhancedBaseActivity<ViewModelActivityPeopleRooms>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // All four extras are required. A missing one makes these casts throw.
-        roomsQty = intent.extras?.get("BUNDLE_KEY.ROOMS_QTY") as Int
+        roomsQty = savedInstanceState?.getInt("BUNDLE_KEY.ROOMS_QTY") ?: intent.extras?.get("BUNDLE_KEY.ROOMS_QTY") as Int
         selectMaxChildrenAge = intent.extras?.get("BUNDLE_KEY.SELECT_MAX_CHILDREN_AGE") as Int
         isShowingChildrenSelector = intent.extras?.get("BUNDLE_KEY.SHOW_CHILDREN_SELECTOR") as Boolean
         minAdults = intent.extras?.get("BUNDLE_KEY.MIN_ADULTS") as Int
@@ -76,6 +76,11 @@ class ActivityPeopleRooms: EnhancedBaseActivity<ViewModelActivityPeopleRooms>(),
         DataBindingUtil.setContentView<ActivityPeopleRoomsBinding>(this, R.layout.activity_people_rooms).apply {
             viewModel = this@ActivityPeopleRooms.viewModel
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("BUNDLE_KEY.ROOMS_QTY", roomsQty)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
