@@ -95,10 +95,11 @@ class ActivitySearch : EnhancedBaseActivity<ViewModelActivitySearch>(), VPTCalen
                 val bundle = Bundle()
                 // The tag "search" must match the tag used by the searcherFragment lookup and the
                 // calendar callbacks.
-                supportFragmentManager
-                    .beginTransaction()
-                    .replace(R.id.parentFrame, SearcherFragment.newInstance(bundle), "search")
-                    .commit()
+                if (savedInstanceState == null)
+                    supportFragmentManager
+                        .beginTransaction()
+                        .replace(R.id.parentFrame, SearcherFragment.newInstance(bundle), "search")
+                        .commit()
                 viewModel = this@ActivitySearch.viewModel
             }
     }
