@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 
 import androidx.databinding.BindingAdapter
+import androidx.databinding.DataBindingUtil
 
 import com.syratia.databinding.ItemAreaBinding
 import com.syratia.model.ZonaBuscador
@@ -27,9 +28,12 @@ object ViewModelAreasBindingAdapter {
 
         areas.forEachIndexed { i, area ->
             val child = linearLayout.getChildAt(i)
-            // An existing child keeps the view model stored in its tag, and only its background is
-            // refreshed from it.
+            // An existing child is rebound to a view model for the current area, stored in its tag,
+            // and its background is refreshed from it.
             if (child != null) {
+                val viewModel = ItemAreaViewModel(context, area, selectAreaInterface)
+                DataBindingUtil.getBinding<ItemAreaBinding>(child)?.viewModel = viewModel
+                child.tag = viewModel
                 (child.tag as? ItemAreaViewModel)?.notifyStrokes()
             } else {
                 val binding = ItemAreaBinding.inflate(inflater, linearLayout, false)
