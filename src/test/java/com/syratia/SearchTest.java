@@ -122,6 +122,11 @@ public class SearchTest extends BackendTestBase {
     public void aZoneWithNothingOnThoseDatesShowsNoResults() {
         Activity main = searchTab();
         pickZone(main, "Mallorca");
+        // all dates tapped, then the calendar closed without applying: the search keeps its dates
+        Dialog calendar = openCalendar(main);
+        AppStarter.click(calendar.getWindow().getDecorView(), "Ver todas las fechas");
+        calendar.cancel();
+        ShadowLooper.idleMainLooper();
         clickButton(main, "Buscar");
         Activity results = AppStarter.follow(main);
         String texts = AppStarter.waitForText(results, "No hemos encontrado resultados");

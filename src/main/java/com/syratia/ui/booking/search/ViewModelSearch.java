@@ -76,6 +76,7 @@ public class ViewModelSearch extends ViewModelBase implements VPTCalendarListene
      */
     private LocalDate calendarCheckInSelectedDate;
     private LocalDate calendarCheckOutSelectedDate;
+    private boolean calendarAllDatesWorkingSelected = false;
 
     @NonNull
     private final SearcherFragmentInterface searcherFragmentInterface;
@@ -372,6 +373,7 @@ public class ViewModelSearch extends ViewModelBase implements VPTCalendarListene
         // Dismissed first so only one calendar with this tag is ever shown.
         if (vptCalendarFragment != null) vptCalendarFragment.dismiss();
 
+        calendarAllDatesWorkingSelected = calendarAllDatesSelected;
         calendarCheckInSelectedDate = searchSelectedParams.fechaInicio;
         if (calendarCheckInSelectedDate == null) {
             calendarCheckInSelectedDate = LocalDate.now().plusDays(1);
@@ -407,13 +409,13 @@ public class ViewModelSearch extends ViewModelBase implements VPTCalendarListene
             parameters.put("SELECTABLE_DATES", selectableDates);
         }
 
-        if (calendarAllDatesSelected) {
+        if (calendarAllDatesWorkingSelected) {
             parameters.put("SELECTED_DATES", null);
         } else {
             parameters.put("SELECTED_DATES", new Pair<>(calendarCheckInSelectedDate, calendarCheckOutSelectedDate));
         }
 
-        parameters.put("ALL_DATES", calendarAllDatesSelected);
+        parameters.put("ALL_DATES", calendarAllDatesWorkingSelected);
 
 
         return parameters;
@@ -426,7 +428,7 @@ public class ViewModelSearch extends ViewModelBase implements VPTCalendarListene
     private void selectFirstDate(LocalDate date, VPTCalendarFragment vptCalendarFragment) {
         calendarCheckInSelectedDate = date;
         calendarCheckOutSelectedDate = null;
-        calendarAllDatesSelected = false;
+        calendarAllDatesWorkingSelected = false;
 
         vptCalendarFragment.update(buildVPTCalendarParameters(null));
     }
@@ -469,6 +471,9 @@ public class ViewModelSearch extends ViewModelBase implements VPTCalendarListene
         }
 
         setRoomsQty(lastSearch.getRoomQty());
+
+        // Corrects past or missing dates before submitting.
+        getViewModelFechasSeleccionadasONo();
 
         notifyChange();
 
@@ -583,7 +588,7 @@ public class ViewModelSearch extends ViewModelBase implements VPTCalendarListene
 
     @Override
     public void onClickAllDatesButton(@NonNull VPTCalendarFragment vptCalendarFragment) {
-        calendarAllDatesSelected = true;
+        calendarAllDatesWorkingSelected = true;
         vptCalendarFragment.update(buildVPTCalendarParameters(null));
     }
 
@@ -595,7 +600,7 @@ public class ViewModelSearch extends ViewModelBase implements VPTCalendarListene
         boolean invalidStartDate = calendarCheckInSelectedDate == null && calendarCheckOutSelectedDate == null;
         boolean invalidEndDate = calendarCheckInSelectedDate != null && calendarCheckOutSelectedDate != null;
         boolean disorderedOrEqualDates = calendarCheckInSelectedDate != null && calendarCheckOutSelectedDate == null && date.isBefore(calendarCheckInSelectedDate);
-        if (invalidEndDate || invalidStartDate || disorderedOrEqualDates || calendarAllDatesSelected) {
+        if (invalidEndDate || invalidStartDate || disorderedOrEqualDates || calendarAllDatesWorkingSelected) {
             selectFirstDate(date, vptCalendarFragment);
             return;
         }
@@ -630,6 +635,7 @@ public class ViewModelSearch extends ViewModelBase implements VPTCalendarListene
         // getViewModelFechasSeleccionadasONo later sets it to check-in plus 2.
         searchSelectedParams.fechaInicio = calendarCheckInSelectedDate;
         searchSelectedParams.fechaFin = calendarCheckOutSelectedDate;
+        calendarAllDatesSelected = calendarAllDatesWorkingSelected;
 
         refreshView();
         vptCalendarFragment.dismiss();
