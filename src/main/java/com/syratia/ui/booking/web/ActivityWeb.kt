@@ -232,7 +232,7 @@ class ActivityWeb : ActivityCustomWebView(), GooglePayProcessor {
                 webview?.evaluateJavascript(command) {
                     // evaluateJavascript returns JSON, so a string arrives with its quotes, e.g.
                     // "\"59.90\"". The quotes are stripped before sending.
-                    evaluateJs[index][0] = it
+                    evaluateJs[index][0] = if (it == "\"\"") null else it
                     evaluateJsAsyncAndSendEcommerce(webview, evaluateJs, index + 1)
                 }
             } else {
