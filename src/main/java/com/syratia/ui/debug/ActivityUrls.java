@@ -1,6 +1,7 @@
 package com.syratia.ui.debug;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -96,7 +97,7 @@ public class ActivityUrls extends ActivityCustomWebView {
 		customWebView = urlBinding.webview;
 
 		// The log page loads only once write permission is granted. Otherwise the permission
-		// result retries.
+		// result loads it.
 		if (PermissionManager.checkAndAskPermission(
 				this,
 				Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -111,15 +112,14 @@ public class ActivityUrls extends ActivityCustomWebView {
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-		// Rechecked after the user answers. The page is initialised only when permission is now
+		// Read from the user's answer. The page is initialised only when permission is now
 		// held.
-		if (PermissionManager.checkAndAskPermission(
-				this,
-				Manifest.permission.WRITE_EXTERNAL_STORAGE,
-				PermissionRequest.WRITE_EXTERNAL_STORAGE_DEBUG,
-				null
-		)) {
-			initializeCustomWebView();
+		for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+			if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permissions[i])
+					&& grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+				initializeCustomWebView();
+				break;
+			}
 		}
 	}
 
