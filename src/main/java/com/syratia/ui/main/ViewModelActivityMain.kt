@@ -201,6 +201,10 @@ class ViewModelActivityMain(
                 OnClickShowMoreInfo.onClickShowMoreInfo(activity, this, idGroup, idGroup, nextActivity,
                     group?.price, null, null, (activity as? ActivityMain)?.moreInfoAction)
             }
+        } else if (Util.equals(action, MainActivityAction.SHOW_MAP) &&
+            GroupLists.getGroupListsByScreen(context, groupListType)?.isEmpty != false) {
+            // A download that brought no lists drops the map action instead of starting another.
+            deleteRetained(KEY_ACTION)
         } else if (action != null) {
             // Any other pending action goes to doNoInitializingActions.
             doNoInitializingActions()
