@@ -1,5 +1,7 @@
 package com.syratia.ui.main;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -63,6 +65,9 @@ public class ViewModelItemChollo extends BaseObservable implements TopTagClickLi
     @NonNull
     private final ActivityResultLauncher<Intent> moreInfoAction;
 
+    private final BroadcastReceiver favouriteReceiver = new FavouriteBroadcastReceiver();
+    private final BroadcastReceiver comingSoonReceiver = new ComingSoonBroadcastReceiver();
+
     public ViewModelItemChollo(
             ViewModelBase viewModelBase,
             @Nullable ComingSoonInterface comingSoonInterface,
@@ -96,10 +101,44 @@ public class ViewModelItemChollo extends BaseObservable implements TopTagClickLi
         // recently.
         IntentFilter favouriteIntentFilter = new IntentFilter();
         favouriteIntentFilter.addAction("BUNDLE_KEY.Service.FAVOURITE");
-        LocalBroadcastManager.getInstance(context).registerReceiver(new FavouriteBroadcastReceiver(), favouriteIntentFilter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(favouriteReceiver, favouriteIntentFilter);
         IntentFilter comingSoonIntentFilter = new IntentFilter();
         comingSoonIntentFilter.addAction("BUNDLE_KEY.Service.COMING_SOON");
-        LocalBroadcastManager.getInstance(context).registerReceiver(new ComingSoonBroadcastReceiver(), comingSoonIntentFilter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(comingSoonReceiver, comingSoonIntentFilter);
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(@NonNull Activity a, @Nullable Bundle b) {
+            }
+
+            @Override
+            public void onActivityStarted(@NonNull Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(@NonNull Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(@NonNull Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(@NonNull Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(@NonNull Activity a, @NonNull Bundle b) {
+            }
+
+            @Override
+            public void onActivityDestroyed(@NonNull Activity a) {
+                if (a == activity) {
+                    LocalBroadcastManager.getInstance(context).unregisterReceiver(favouriteReceiver);
+                    LocalBroadcastManager.getInstance(context).unregisterReceiver(comingSoonReceiver);
+                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
 
         // Builds the rating child view model for the current group. setModels calls this again so
         // the child never keeps a previous group.
