@@ -396,7 +396,7 @@ public class ViewModelMainFragment extends ViewModelBase implements LoaderManage
         if(categoryMainView == null) return;
         RecyclerView categoriesRecycler = categoryMainView.findViewById(R.id.highlighted_tags_recyclerview);
         if(categoriesRecycler != null) {
-            categoriesRecycler.scrollTo(0, 0);
+            categoriesRecycler.scrollToPosition(0);
         }
     }
 
