@@ -43,7 +43,7 @@ class ItemSimilarGroupViewModel(private val context: Context, private val simila
     fun onClickSimilarGroup() {
         // The selected id is sent with a "G" prefix.
         val selectedGroupId = "G" + Util.isIntegerToString(similarGroup?.id)
-        val groupIdOrigin = Util.isIntegerToString(similarGroup?.price)
+        val groupIdOrigin = Util.isIntegerToString(similarGroup?.id)
         moreInfoCholloListener.showMoreInfoGroupActivity(selectedGroupId, groupIdOrigin)
     }
 }
