@@ -84,13 +84,13 @@ class ItinerarySummaryViewModel(
         get() = itinerary.image ?: ""
 
     /**
-     * slice throws when fewer than three predesigned items exist, and a null list passes null
+     * At most the first three predesigned items are shown, and a null list passes null
      * through. A new instance is built on each read.
      */
     val itineraryTimeline
         get() = ItineraryTimelineViewModel(
             context,
-            itinerary.itineraryPredesigneds?.slice(0 until 3)
+            itinerary.itineraryPredesigneds?.take(3)
         )
 
     fun onClickItineraryButton() {
