@@ -119,10 +119,11 @@ public class FavoriteService implements LoaderManager.LoaderCallbacks<Object> {
 	public void onLoadFinished(@NonNull Loader loader, Object data) {
 		int idLoader = loader.getId();
 
-		// On error, the exception dialog is shown and nothing else happens: no favourite flag
-		// change, no broadcast, no destroyLoader.
+		// On error, the exception dialog is shown and the loader is destroyed: no favourite flag
+		// change, no broadcast.
 		if (data instanceof ExceptionVPT) {
 			((ExceptionVPT) data).showDialog(activity, ExceptionVPT.getEmptyListener());
+			loaderManager.destroyLoader(idLoader);
 			return;
 		}
 
