@@ -117,6 +117,7 @@ public class FavouriteService implements LoaderManager.LoaderCallbacks<Object> {
         // listener is told of a change.
         if (data instanceof ExceptionVPT) {
             ((ExceptionVPT) data).showDialog(activity, ExceptionVPT.getEmptyListener());
+            loaderManager.destroyLoader(id);
             return;
         }
 
