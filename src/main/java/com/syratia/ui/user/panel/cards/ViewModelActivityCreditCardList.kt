@@ -118,7 +118,11 @@ class ViewModelActivityCreditCardList(activity: ActivityCreditCardList) : ViewMo
                 hideCurrentDialog()
                 // On a failed download the list is neither stored nor shown, and the adapter keeps
                 // its previous state.
-                if (data is ExceptionVPT) return
+                if (data is ExceptionVPT) {
+                    data.showDialog(activity)
+                    loaderManager.destroyLoader(loader.id)
+                    return
+                }
                 val creditCards = (data as Response<*>).data as ArrayList<CreditCard>
                 retainedFragment?.put(KEY_CREDIT_CARDS, creditCards)
                 recyclerViewAdapter?.update(creditCards, alert)
@@ -144,6 +148,7 @@ class ViewModelActivityCreditCardList(activity: ActivityCreditCardList) : ViewMo
                 if (data is ExceptionVPT) {
                     hideCurrentDialog()
                     data.showDialog(activity)
+                    loaderManager.destroyLoader(loader.id)
                     return
                 }
                 // After a delete or edit succeeds, the message is kept in alert and the list is
