@@ -74,8 +74,12 @@ public class ActivityUserCropImage extends BaseActivity {
         if (itemId == R.id.done) {
 
             // With no crop view nothing is saved, but the menu event is still consumed.
-            if (cropImageView != null)
-                guardarImagen(cropImageView.getCroppedImage());
+            if (cropImageView != null) {
+                final Bitmap croppedImage = cropImageView.getCroppedImage();
+                // The image may still be loading, in which case there is nothing to save yet.
+                if (croppedImage != null)
+                    guardarImagen(croppedImage);
+            }
 
             return true;
         }
