@@ -157,13 +157,15 @@ class ChangePasswordActivityViewModel(activity: DialogActivity) :
             hideCurrentDialog()
             if (data is ExceptionVPT) {
                 val exception = data
-                // Only HTTP 401 shows a dialog here, and its event ends the session.
+                // On HTTP 401 the dialog's event ends the session; other errors just show the dialog.
                 if (exception.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     exception.showDialog(activity, object : DialogListener {
                         override fun onEvent(dialog: DialogInterface) {
                             closeSessionService.closeSession()
                         }
                     })
+                } else {
+                    exception.showDialog(activity)
                 }
             } else {
                 // La excepción no se ha producido, mostramos el mensaje
