@@ -53,6 +53,7 @@ class EditUserDataActivityViewModel(activity: DialogActivity) : ViewModelBase(ac
     private var genderBottomSheetDialog: BottomSheetDialog? = null
     private var hasUserInfoChanged: Boolean = false
     private var photoManager: PhotoManager? = null
+    private var keepLocalEdits: Boolean = false
     private var user: User? = null
     internal val closeSessionService: CloseSessionService = CloseSessionService(activity, loaderManager)
 
@@ -98,6 +99,7 @@ class EditUserDataActivityViewModel(activity: DialogActivity) : ViewModelBase(ac
         user?.setImage(imageUri)
         val bundle = Bundle()
         bundle.putParcelable("BUNDLE_KEY.USER.IMAGE", imageUri)
+        keepLocalEdits = hasUserInfoChanged
         initLoader(R.id.loader_upload_refresh_user, bundle, true)
     }
 
@@ -318,6 +320,7 @@ class EditUserDataActivityViewModel(activity: DialogActivity) : ViewModelBase(ac
         bundle.putString("BUNDLE_KEY.USER.NEWSLETTER", if (user?.isBoletin ?: false) "1" else "0")
         bundle.putString("BUNDLE_KEY.USER.GENDER", parseGenderToSave())
         bundle.putString("BUNDLE_KEY.USER.BORN_DATE", user?.fechaNacimiento)
+        keepLocalEdits = false
         initLoader(R.id.loader_upload_refresh_user, bundle, true)
     }
 
@@ -359,17 +362,25 @@ class EditUserDataActivityViewModel(activity: DialogActivity) : ViewModelBase(ac
                         data.showDialog(activity) {
                             closeSessionService.closeSession()
                         }
+                    } else {
+                        data.showDialog(activity)
                     }
+                    keepLocalEdits = false
                 } else {
                     // On success the data is an array: index 0 holds the `UserModel` and index 1
                     // the `InfoServer` message.
                     makeSnackBar(((data as Array<Any>)[1] as InfoServer).mensaje)
                     val vptUserModel = data[0] as UserModel
-                    user = vptUserModel.usuario
-                    parseGender()
-                    // The freshly returned user replaces any local edits, so the screen is marked
-                    // unchanged.
-                    setHasUserInfoChanged(false)
+                    if (keepLocalEdits) {
+                        // An image-only upload keeps the unsaved local edits, which still need saving.
+                        keepLocalEdits = false
+                    } else {
+                        user = vptUserModel.usuario
+                        parseGender()
+                        // The freshly returned user replaces any local edits, so the screen is marked
+                        // unchanged.
+                        setHasUserInfoChanged(false)
+                    }
                     notifyChange()
                 }
             }
