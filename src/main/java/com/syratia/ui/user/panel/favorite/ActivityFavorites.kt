@@ -30,6 +30,11 @@ class ActivityFavorites : EnhancedBaseActivity<ViewModelFavoritos>() {
         binding.viewModel = viewModel
     }
 
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(favouriteBroadcastReceiver)
+        super.onDestroy()
+    }
+
     inner class FavouriteBroadcastReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             viewModel.refreshList()
