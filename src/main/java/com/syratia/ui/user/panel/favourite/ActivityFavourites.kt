@@ -32,6 +32,11 @@ class ActivityFavourites : EnhancedBaseActivity<ViewModelFavourites>() {
         binding.viewModel = viewModel
     }
 
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(favouriteBroadcastReceiver)
+        super.onDestroy()
+    }
+
     /**
      * Inner so that onReceive can reach the activity's viewModel.
      */
