@@ -149,7 +149,7 @@ public class SyraTiaNotificationManager {
         if (startIntent != null || deleteIntent != null) {
 
             int flag = Util.isMinVersion(Build.VERSION_CODES.M)
-                    ? PendingIntent.FLAG_IMMUTABLE
+                    ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                     : PendingIntent.FLAG_UPDATE_CURRENT;
 
             if (startIntent != null) {
