@@ -899,18 +899,17 @@ public class Util {
 	}
 
 	/**
-	 * With no fragment under the tag, a new dialog is shown. A hidden one is shown again, and a
-	 * visible one is updated in place.
+	 * With no fragment under the tag, a new dialog is shown. A hidden one is shown again, and an
+	 * existing one is updated in place.
 	 */
 	public static void updateCalendar(VPTCalendarFragment fragment, @NonNull FragmentManager fragmentManager, @NonNull HashMap<String, Serializable> parameters) {
 		if(fragment == null) {
 			VPTCalendarFragment.newInstance(parameters).show(fragmentManager, "FRAGMENT.CALENDAR_FRAGMENT");
 		} else {
 			if(fragment.isHidden()) {
-				fragment.show(fragmentManager, "FRAGMENT.CALENDAR_FRAGMENT");
-			} else {
-				fragment.update(parameters);
+				fragmentManager.beginTransaction().show(fragment).commit();
 			}
+			fragment.update(parameters);
 		}
 	}
 
