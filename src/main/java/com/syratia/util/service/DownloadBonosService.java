@@ -20,6 +20,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
@@ -119,6 +120,16 @@ public class DownloadBonosService extends IntentService {
     return file.getCanonicalPath().startsWith(base);
   }
 
+  private static void closeQuietly(Closeable closeable) {
+    if (closeable != null) {
+      try {
+        closeable.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
+  }
+
   @Override
   protected void onHandleIntent(Intent intent) {
     BufferedReader buffered_reader = null;
@@ -139,6 +150,7 @@ public class DownloadBonosService extends IntentService {
           continue;
         }
 
+        try {
         File file_reserva = new File(folder, reserva.getIdReserva());
 
         URL url_BONO = new URL(reserva.getUrlBono());
@@ -158,6 +170,7 @@ public class DownloadBonosService extends IntentService {
 
         while ((linea = buffered_reader.readLine()) != null) {
           Matcher matcher = src_pattern.matcher(linea);
+          StringBuffer sustituida = new StringBuffer();
           while (matcher.find()) {
             // Splitting src="/img/a.png" on quotes gives [src=, /img/a.png]. split[0] is the
             // attribute with its spacing.
@@ -194,10 +207,18 @@ public class DownloadBonosService extends IntentService {
               linea_sustituta = " href=\"" + url + "\" ";
             }
 
-            linea = matcher.replaceAll(linea_sustituta);
+            matcher.appendReplacement(sustituida, Matcher.quoteReplacement(linea_sustituta));
           }
+          matcher.appendTail(sustituida);
+          linea = sustituida.toString();
           buffered_writer.write(linea);
           buffered_writer.newLine();
+        }
+        } catch (IOException ioex) {
+          ioex.printStackTrace();
+          closeQuietly(buffered_writer);
+          closeQuietly(buffered_reader);
+          continue;
         }
         // Flush this voucher before moving on to the next one
         buffered_writer.close();
