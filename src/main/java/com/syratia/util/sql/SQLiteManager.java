@@ -96,7 +96,7 @@ public class SQLiteManager {
                 SQLContract.TablaReserva.COLUMN_ID_RESERVA + SQLContract.WHERE_VALUE,
                 new String[]{reserva.getIdReserva()});
         // update returns 0 when no row has this id.
-        if (rowsWrited == 0){ // Si no actualiza, inserta
+        if (rowsWrited == 0 && !onlyUpdateSync){ // Si no actualiza, inserta
             insertReserva(db, values);
         }
     }
@@ -205,6 +205,7 @@ public class SQLiteManager {
      */
     private static List<Reserva> getReservas(@NonNull Cursor cursor){
         List<Reserva> reservas = new ArrayList<>();
+        try {
         while(cursor.moveToNext()){
             Reserva reserva = new Reserva();
             reserva.setIdReserva(cursor.getString(0));
@@ -251,6 +252,9 @@ public class SQLiteManager {
             reserva.setPersonas(Integer.valueOf(cursor.getString(16)));
             reserva.setJustificante(cursor.getString(17).equals("1"));
             reservas.add(reserva);
+        }
+        } finally {
+            cursor.close();
         }
         return reservas;
     }
