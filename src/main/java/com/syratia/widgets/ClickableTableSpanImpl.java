@@ -38,7 +38,7 @@ public class ClickableTableSpanImpl extends ClickableTableSpan {
         webSettings.setDefaultFontSize(activity.getResources()
                 .getInteger(R.integer.table_html_text_view_default_font_size));
         // The charset is set in the MIME type so non-ASCII table text renders correctly.
-        webView.loadData(getTableHtml(), "text/html; charset=utf-8", "utf-8");
+        webView.loadDataWithBaseURL(null, getTableHtml(), "text/html; charset=utf-8", "utf-8", null);
 
         activity.showDialog(new DialogBuilder(activity)
                 .title(Util.getString(activity, R.string.mas_info))
