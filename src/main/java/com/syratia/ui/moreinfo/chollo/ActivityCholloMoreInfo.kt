@@ -118,6 +118,11 @@ class ActivityCholloMoreInfo : EnhancedBaseActivity<ViewModelActivityCholloMoreI
         onBackPressedDispatcher.addCallback(onBackPressedCallback);
     }
 
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(comingSoonBroadcastReceiver)
+        super.onDestroy()
+    }
+
     private fun initVarsFromIntent() {
         intent.apply {
             infoId = getStringExtra("BUNDLE_KEY.ID.CHOLLO")
