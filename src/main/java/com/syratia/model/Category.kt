@@ -42,6 +42,8 @@ data class Category(
         return other is Category && other.id == id
     }
 
+    override fun hashCode(): Int = id.hashCode()
+
     fun getSelectedTags(options: FilterOptions?, tag: Tag?): List<Tag> {
         val selectedTagList = arrayListOf<Tag>()
         tags.forEach {
