@@ -580,6 +580,11 @@ public class Chollo implements Ordenable, Distanciable, ClusterItemModel {
         return o instanceof Chollo && Util.equals(idChollo, ((Chollo) o).getIdChollo());
     }
 
+    @Override
+    public int hashCode() {
+        return idChollo != null ? idChollo.hashCode() : 0;
+    }
+
     public boolean isNotificacionActiva() {
         return notificacionActiva;
     }
