@@ -49,13 +49,13 @@ class CreditCardListAdapter(
         return itemList.isEmpty()
     }
 
-    fun update(creditCards: List<CreditCard>, noCreditCardsText: String?) {
+    fun update(creditCards: List<CreditCard>, alert: String?) {
         updated = true
 
         // Same instance as itemList, not a copy, so the diff must finish reading it before it is
         // cleared below.
         val oldItemList = itemList
-        val newItemList = buildItemList(creditCards, noCreditCardsText)
+        val newItemList = buildItemList(creditCards, alert)
 
         val diffResult = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize(): Int {
@@ -138,7 +138,7 @@ class CreditCardListAdapter(
         }
     }
 
-    private fun buildItemList(creditCards: List<CreditCard>, noCreditCardsText : String? = null): ArrayList<Pair<Int, Any>> {
+    private fun buildItemList(creditCards: List<CreditCard>, alert : String? = null): ArrayList<Pair<Int, Any>> {
         val newItemList = arrayListOf<Pair<Int, Any>>()
 
         creditCards.forEach {
@@ -147,8 +147,8 @@ class CreditCardListAdapter(
 
         // The text row follows the cards only when at least one card exists and the text is
         // non-blank. An empty card list yields an empty item list.
-        if (newItemList.isNotEmpty() && !noCreditCardsText.isNullOrBlank()) {
-            newItemList.add(Pair(TYPE_TEXT, noCreditCardsText))
+        if (newItemList.isNotEmpty() && !alert.isNullOrBlank()) {
+            newItemList.add(Pair(TYPE_TEXT, alert))
         }
 
         return newItemList
