@@ -10,6 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.ui.BindingAdapterBase;
 import com.syratia.ui.moreoptions.aboutapp.ViewModelAboutApp;
@@ -85,7 +86,7 @@ public class ActivityAboutAppBindingImpl extends ActivityAboutAppBinding {
     boolean variableSet = true;
     // This must match the id notified in setViewModelAboutApp. Any other id returns false and is
     // ignored.
-    if (253 == variableId) {
+    if (BR.viewModelAboutApp == variableId) {
       setViewModelAboutApp((ViewModelAboutApp) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class ActivityAboutAppBindingImpl extends ActivityAboutAppBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(253);
+    notifyPropertyChanged(BR.viewModelAboutApp);
     super.requestRebind();
   }
 
@@ -116,13 +117,13 @@ public class ActivityAboutAppBindingImpl extends ActivityAboutAppBinding {
   }
   private boolean onChangeViewModelAboutApp(com.syratia.ui.moreoptions.aboutapp.ViewModelAboutApp ViewModelAboutApp,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 238) {
+    else if (fieldId == BR.textVersion) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

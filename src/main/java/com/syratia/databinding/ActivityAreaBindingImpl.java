@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.ui.BindingAdapterBase;
 
@@ -140,7 +141,7 @@ public class ActivityAreaBindingImpl extends ActivityAreaBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252 is the id of the viewModel variable. Any other id changes nothing and returns false.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.search.ViewModelActivityArea) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ActivityAreaBindingImpl extends ActivityAreaBinding implements com.
             // every value is re-read.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -182,43 +183,43 @@ public class ActivityAreaBindingImpl extends ActivityAreaBinding implements com.
      * changed. Other properties return false, so no rebind is scheduled for them.
      */
     private boolean onChangeViewModel(com.syratia.ui.booking.search.ViewModelActivityArea ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.allAreasStrokeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.allAreasStrokeWidth) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 91) {
+        else if (fieldId == BR.exploreNearStrokeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.exploreNearStrokeWidth) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.destinationFilterName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 127) {
+        else if (fieldId == BR.itemAreaSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
+import com.syratia.BR;
 
 /**
  * Binds the change-password layout to a ChangePasswordActivityViewModel: three two-way password
@@ -114,7 +115,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 252 is accepted. Any other id leaves state untouched and returns false.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.panel.data.ChangePasswordActivityViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             // Bit 0x1 is in every mask, so a new view model refreshes all bound values.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,20 +156,20 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     private boolean onChangeViewModel(com.syratia.ui.user.panel.data.ChangePasswordActivityViewModel ViewModel, int fieldId) {
         // Field id 0 marks every property as changed, so it sets the same bit as replacing the
         // view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 172) {
+        else if (fieldId == BR.passwordError) {
             // Field 172 re-reads only passwordError (mask 0xb = 0x8|0x2|0x1).
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 191) {
+        else if (fieldId == BR.repeatPasswordError) {
             // Field 191 re-reads only repeatPasswordError (mask 0xd = 0x8|0x4|0x1).
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the filter screen: a restore button with visibility and click, the recycler view's adapter
@@ -88,7 +89,7 @@ public class ActivityCholloFilterBindingImpl extends ActivityCholloFilterBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.main.filter.CholloFilterActivityViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityCholloFilterBindingImpl extends ActivityCholloFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityCholloFilterBindingImpl extends ActivityCholloFilterBinding
         return false;
     }
     private boolean onChangeViewModel(com.syratia.ui.main.filter.CholloFilterActivityViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit map: field 0 sets 0x1 (all values), 192 sets 0x2 (restore visibility), 4
                     // sets 0x4 (adapter), 134 sets 0x8 (layout manager), 57 sets 0x10 (continue
@@ -133,25 +134,25 @@ public class ActivityCholloFilterBindingImpl extends ActivityCholloFilterBinding
             }
             return true;
         }
-        else if (fieldId == 192) {
+        else if (fieldId == BR.restoreVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == BR.layoutManager) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.continueButtonViewModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binding for the chollo more-info screen. It is driven by one ViewModelActivityCholloMoreInfo
@@ -367,7 +368,7 @@ public class ActivityCholloMoreInfoBindingImpl extends ActivityCholloMoreInfoBin
         boolean variableSet = true;
         // 252 is the id setViewModel notifies with. Any other id returns false so the caller knows
         // the variable is not used by this layout.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.chollo.ViewModelActivityCholloMoreInfo) variable);
         }
         else {
@@ -385,7 +386,7 @@ public class ActivityCholloMoreInfoBindingImpl extends ActivityCholloMoreInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -430,7 +431,7 @@ public class ActivityCholloMoreInfoBindingImpl extends ActivityCholloMoreInfoBin
     private boolean onChangeViewModelCategoryTagTextViewModel(com.syratia.widgets.CategoryTagTextViewModel ViewModelCategoryTagTextViewModel, int fieldId) {
         // Only field id 0 counts here. Other property changes on the nested model are left to its
         // own included binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -439,7 +440,7 @@ public class ActivityCholloMoreInfoBindingImpl extends ActivityCholloMoreInfoBin
         return false;
     }
     private boolean onChangeViewModelNotCollapseViewModel(com.syratia.ui.booking.summary.CollapseViewModel ViewModelNotCollapseViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -448,7 +449,7 @@ public class ActivityCholloMoreInfoBindingImpl extends ActivityCholloMoreInfoBin
         return false;
     }
     private boolean onChangeViewModelRemainingTimeWithCategoryViewModel(com.syratia.widgets.RemainingTimeWithCategoryViewModel ViewModelRemainingTimeWithCategoryViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -457,7 +458,7 @@ public class ActivityCholloMoreInfoBindingImpl extends ActivityCholloMoreInfoBin
         return false;
     }
     private boolean onChangeViewModelCollapseViewModel(com.syratia.ui.booking.summary.CollapseViewModel ViewModelCollapseViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -466,7 +467,7 @@ public class ActivityCholloMoreInfoBindingImpl extends ActivityCholloMoreInfoBin
         return false;
     }
     private boolean onChangeViewModelParkingCategoryViewModel(com.syratia.ui.moreinfo.hotel.parking.ParkingListViewModel ViewModelParkingCategoryViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -478,43 +479,43 @@ public class ActivityCholloMoreInfoBindingImpl extends ActivityCholloMoreInfoBin
     private boolean onChangeViewModel(com.syratia.ui.moreinfo.chollo.ViewModelActivityCholloMoreInfo ViewModel, int fieldId) {
         // Field id 0 means every property changed. It sets the same bit as replacing the view
         // model, so all view-model-dependent blocks run.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.imagesVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 121) {
+        else if (fieldId == BR.images) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 241) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == BR.imageClickListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.categoryTagTextVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.categoryTagTextViewModel) {
             // Property id 39 shares bit 0x1 with a change inside the nested
             // CategoryTagTextViewModel. Either one makes executeBindings re-read the nested model
             // and move its registration.
@@ -523,7 +524,7 @@ public class ActivityCholloMoreInfoBindingImpl extends ActivityCholloMoreInfoBin
             }
             return true;
         }
-        else if (fieldId == 190) {
+        else if (fieldId == BR.remainingTimeWithCategoryViewModel) {
             // Property id 190 shares bit 0x4 with the nested RemainingTimeWithCategoryViewModel's
             // own change, so both re-read and re-register that model.
             synchronized(this) {
@@ -531,139 +532,139 @@ public class ActivityCholloMoreInfoBindingImpl extends ActivityCholloMoreInfoBin
             }
             return true;
         }
-        else if (fieldId == 155) {
+        else if (fieldId == BR.noAvailableMessageVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.noAvailableMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 141) {
+        else if (fieldId == BR.messageHotelVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == BR.messageHotel) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 129) {
+        else if (fieldId == BR.itinerariesVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 130) {
+        else if (fieldId == BR.itinerarySummaryViewModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.recommendationsVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 109) {
+        else if (fieldId == BR.hotelsVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 108) {
+        else if (fieldId == BR.hotelsTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.mapVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.activitiesVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.activitiesTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.includesSectionVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 124) {
+        else if (fieldId == BR.includesVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 161) {
+        else if (fieldId == BR.notIncludesVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 144) {
+        else if (fieldId == BR.multipleVideoVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        else if (fieldId == 143) {
+        else if (fieldId == BR.multipleVideoList) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
-        else if (fieldId == 215) {
+        else if (fieldId == BR.singleVideoVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
-        else if (fieldId == 214) {
+        else if (fieldId == BR.singleVideoList) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.descriptionVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }
             return true;
         }
-        else if (fieldId == 182) {
+        else if (fieldId == BR.predesignedCategories) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
             }
             return true;
         }
-        else if (fieldId == 170) {
+        else if (fieldId == BR.parkingCategoryViewModel) {
             // Property id 170 shares bit 0x10 with the nested ParkingListViewModel's own change,
             // so both re-read and re-register that model.
             synchronized(this) {
@@ -671,13 +672,13 @@ public class ActivityCholloMoreInfoBindingImpl extends ActivityCholloMoreInfoBin
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.continueButtonViewModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
             }
             return true;
         }
-        else if (fieldId == 257) {
+        else if (fieldId == BR.viewModelExclusiveUnauthorizedMoreInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000000L;
             }

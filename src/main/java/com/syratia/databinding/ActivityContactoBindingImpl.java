@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 public class ActivityContactoBindingImpl extends ActivityContactoBinding  {
@@ -75,11 +76,11 @@ public class ActivityContactoBindingImpl extends ActivityContactoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 56: contacto
-        if (56 == variableId) {
+        if (BR.contacto == variableId) {
             setContacto((com.syratia.ui.contact.ViewModelContacto) variable);
         }
         // 168: onClickTelefono
-        else if (168 == variableId) {
+        else if (BR.onClickTelefono == variableId) {
             setOnClickTelefono((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityContactoBindingImpl extends ActivityContactoBinding  {
             // visibilities.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.contacto);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ActivityContactoBindingImpl extends ActivityContactoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.onClickTelefono);
         super.requestRebind();
     }
 
@@ -127,28 +128,28 @@ public class ActivityContactoBindingImpl extends ActivityContactoBinding  {
      */
     private boolean onChangeContacto(com.syratia.ui.contact.ViewModelContacto Contacto, int fieldId) {
         // 0: whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 271: webViewVisibility
-        else if (fieldId == 271) {
+        else if (fieldId == BR.webViewVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 167: offlineVisibility
-        else if (fieldId == 167) {
+        else if (fieldId == BR.offlineVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // 73: direccion
-        else if (fieldId == 73) {
+        else if (fieldId == BR.direccion) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

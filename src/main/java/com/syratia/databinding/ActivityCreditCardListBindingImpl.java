@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -85,7 +86,7 @@ public class ActivityCreditCardListBindingImpl extends ActivityCreditCardListBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: variable id of viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             // Any id other than 252 is left to the caller, signalled by returning false.
             setViewModel((com.syratia.ui.user.panel.cards.ViewModelActivityCreditCardList) variable);
         }
@@ -105,7 +106,7 @@ public class ActivityCreditCardListBindingImpl extends ActivityCreditCardListBin
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding's viewModel property see the swap.
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,13 +120,13 @@ public class ActivityCreditCardListBindingImpl extends ActivityCreditCardListBin
     }
     private boolean onChangeViewModel(com.syratia.ui.user.panel.cards.ViewModelActivityCreditCardList ViewModel, int fieldId) {
         // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.emptyViewVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the edit-user-data layout to one EditUserDataActivityViewModel. Each property has one bit
@@ -308,7 +309,7 @@ public class ActivityEditUserDataBindingImpl extends ActivityEditUserDataBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.panel.data.EditUserDataActivityViewModel) variable);
         }
         else {
@@ -328,7 +329,7 @@ public class ActivityEditUserDataBindingImpl extends ActivityEditUserDataBinding
             // all properties are re-read on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -358,67 +359,67 @@ public class ActivityEditUserDataBindingImpl extends ActivityEditUserDataBinding
             }
             return true;
         }
-        else if (fieldId == 249) {
+        else if (fieldId == BR.userAvatarImageViewModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 226) {
+        else if (fieldId == BR.surname) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.dni) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.birthDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.gender) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 176) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 177) {
+        else if (fieldId == BR.phone2) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 272) {
+        else if (fieldId == BR.zipCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.newsletterChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 199) {
+        else if (fieldId == BR.saveUserDataButtonVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -116,7 +117,7 @@ public class ActivityFavouritesBindingImpl extends ActivityFavouritesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.panel.favourite.ViewModelFavourites) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityFavouritesBindingImpl extends ActivityFavouritesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,19 +149,19 @@ public class ActivityFavouritesBindingImpl extends ActivityFavouritesBinding {
     // fieldId values are the generated binding ids of the view model's properties
     private boolean onChangeViewModel(com.syratia.ui.user.panel.favourite.ViewModelFavourites ViewModel, int fieldId) {
         // fieldId 0 is a whole-object change and is treated like replacing the view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 97) {
+        else if (fieldId == BR.favouriteVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

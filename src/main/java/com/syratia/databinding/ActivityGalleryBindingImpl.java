@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -116,7 +117,7 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.gallery.ViewModelGallery) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding {
      * bound by the included layout.
      */
     private boolean onChangeViewModelViewModelRatingGallery(com.syratia.ui.moreinfo.hotel.reviews.ViewModelRatingGallery ViewModelRatingGallery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,37 +164,37 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding {
     // fieldId values are the generated binding ids of the view model's properties
     private boolean onChangeViewModel(com.syratia.ui.gallery.ViewModelGallery ViewModel, int fieldId) {
         // fieldId 0 is the whole-object notification and is handled like replacing the view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 241) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 218) {
+        else if (fieldId == BR.starsKeysVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 131) {
+        else if (fieldId == BR.keys) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 217) {
+        else if (fieldId == BR.stars) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.currentPositionText) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

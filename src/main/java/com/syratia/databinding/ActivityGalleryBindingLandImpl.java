@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.syratia.BR;
 
 /**
  * This variant binds only the pager, which is the layout root in slot 0. It uses no
@@ -62,7 +63,7 @@ public class ActivityGalleryBindingLandImpl extends ActivityGalleryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.gallery.ViewModelGallery) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ActivityGalleryBindingLandImpl extends ActivityGalleryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class ActivityGalleryBindingLandImpl extends ActivityGalleryBinding {
      * untouched until the view model is replaced or fully changed.
      */
     private boolean onChangeViewModel(com.syratia.ui.gallery.ViewModelGallery ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -83,7 +84,7 @@ public class ActivityGalleryCollageBindingImpl extends ActivityGalleryCollageBin
     boolean variableSet = true;
     // 252 is the view model's variable id. Any other id returns false because this layout has no
     // other variable.
-    if (252 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.syratia.ui.gallery.GalleryCollageActivityViewModel) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class ActivityGalleryCollageBindingImpl extends ActivityGalleryCollageBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(252);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -116,7 +117,7 @@ public class ActivityGalleryCollageBindingImpl extends ActivityGalleryCollageBin
   private boolean onChangeViewModel(com.syratia.ui.gallery.GalleryCollageActivityViewModel ViewModel, int fieldId) {
     // Only fieldId 0, a change to all properties, marks the binding dirty. Other property ids are
     // ignored because no single property is bound.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

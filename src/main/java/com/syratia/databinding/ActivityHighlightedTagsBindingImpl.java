@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -99,7 +100,7 @@ public class ActivityHighlightedTagsBindingImpl extends ActivityHighlightedTagsB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (252 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.syratia.ui.highlightedtags.HighlightedTagsActivityViewModel) variable);
     }
     else {
@@ -115,7 +116,7 @@ public class ActivityHighlightedTagsBindingImpl extends ActivityHighlightedTagsB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(252);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -135,13 +136,13 @@ public class ActivityHighlightedTagsBindingImpl extends ActivityHighlightedTagsB
     return false;
   }
   private boolean onChangeViewModel(com.syratia.ui.highlightedtags.HighlightedTagsActivityViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 270) {
+    else if (fieldId == BR.viewModelSortFilterMenu) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
@@ -102,7 +103,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         boolean variableSet = true;
         // 252 is the same id setViewModel notifies under. Any other id is ignored and reported as
         // not set.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.panel.history.ViewModelHistory) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
             // Flag 0 is in every mask, so a new view model has all its properties read again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,28 +145,28 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
      */
     private boolean onChangeViewModel(com.syratia.ui.user.panel.history.ViewModelHistory ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // emptyLayoutVisibility
-        else if (fieldId == 83) {
+        else if (fieldId == BR.emptyLayoutVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // recyclerViewVisibility
-        else if (fieldId == 188) {
+        else if (fieldId == BR.recyclerViewVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // adapter
-        else if (fieldId == 4) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.model.ImageInfo;
 import com.syratia.model.Opinion;
@@ -294,7 +295,7 @@ public class ActivityHotelMoreInfoBindingImpl extends ActivityHotelMoreInfoBindi
         boolean variableSet = true;
         // 252 is the only variable id this layout accepts. Any other id leaves the binding
         // unchanged and returns false.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.hotel.ViewModelActivityHotelMoreInfo) variable);
         }
         else {
@@ -313,7 +314,7 @@ public class ActivityHotelMoreInfoBindingImpl extends ActivityHotelMoreInfoBindi
             mDirtyFlags |= 0x2L;
         }
         // Notifies listeners of this binding about variable 252 before the rebind is scheduled.
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -344,7 +345,7 @@ public class ActivityHotelMoreInfoBindingImpl extends ActivityHotelMoreInfoBindi
     private boolean onChangeViewModelParkingCategoryViewModel(com.syratia.ui.moreinfo.hotel.parking.ParkingListViewModel ViewModelParkingCategoryViewModel, int fieldId) {
         // Only field 0 from the parking list sets bit 0x1. Every other field id it reports is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -355,19 +356,19 @@ public class ActivityHotelMoreInfoBindingImpl extends ActivityHotelMoreInfoBindi
     private boolean onChangeViewModel(com.syratia.ui.moreinfo.hotel.ViewModelActivityHotelMoreInfo ViewModel, int fieldId) {
         // Field 0 reports a change to every property, so it sets the same bit as replacing the
         // view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.mapVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.continueButtonViewModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

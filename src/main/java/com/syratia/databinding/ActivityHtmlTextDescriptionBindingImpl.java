@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityHtmlTextDescriptionBindingImpl extends ActivityHtmlTextDesc
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.hotel.ViewModelActivityHtmlTextDescription) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityHtmlTextDescriptionBindingImpl extends ActivityHtmlTextDesc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,13 +105,13 @@ public class ActivityHtmlTextDescriptionBindingImpl extends ActivityHtmlTextDesc
         return false;
     }
     private boolean onChangeViewModel(com.syratia.ui.moreinfo.hotel.ViewModelActivityHtmlTextDescription ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 236) {
+        else if (fieldId == BR.textDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

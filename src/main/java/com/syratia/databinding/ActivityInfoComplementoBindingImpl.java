@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -140,7 +141,7 @@ public class ActivityInfoComplementoBindingImpl extends ActivityInfoComplementoB
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.complement.ViewModelInfoComplemento) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ActivityInfoComplementoBindingImpl extends ActivityInfoComplementoB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class ActivityInfoComplementoBindingImpl extends ActivityInfoComplementoB
     private boolean onChangeViewModel(com.syratia.ui.moreinfo.complement.ViewModelInfoComplemento ViewModel, int fieldId) {
         // Only a notification with field id 0 marks the model dirty. An event for any other single
         // property returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

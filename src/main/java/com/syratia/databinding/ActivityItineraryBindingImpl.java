@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the itinerary screen. The view model is observed, so its snack bar and continue button
@@ -98,7 +99,7 @@ public class ActivityItineraryBindingImpl extends ActivityItineraryBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.itinerary.ItineraryActivityViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityItineraryBindingImpl extends ActivityItineraryBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds ViewModelLogin to the login options screen: snackbar, toolbar, the two own buttons and the
@@ -96,7 +97,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.login.ViewModelLogin) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeViewModel(com.syratia.ui.user.login.ViewModelLogin ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
+import com.syratia.BR;
 
 /**
  * Binds ViewModelLoginMail to the mail login screen: two-way email and password text, an error
@@ -154,7 +155,7 @@ public class ActivityLoginMailBindingImpl extends ActivityLoginMailBinding imple
         // False tells the caller the id is not a variable of this layout.
         boolean variableSet = true;
         // 252: viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.login.ViewModelLoginMail) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class ActivityLoginMailBindingImpl extends ActivityLoginMailBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -195,31 +196,31 @@ public class ActivityLoginMailBindingImpl extends ActivityLoginMailBinding imple
         // Field 0 means any property may have changed, so it marks the whole view model (0x1),
         // which every mask covers. Every other known id sets one bit. Unknown ids return false and
         // cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.emailError) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 172) {
+        else if (fieldId == BR.passwordError) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds ViewModelClusteredMap to the map screen: the map frame's visibility and setup, a raised
@@ -102,7 +103,7 @@ public class ActivityMapaBindingImpl extends ActivityMapaBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 254: viewModelActivityMap
-        if (254 == variableId) {
+        if (BR.viewModelActivityMap == variableId) {
             setViewModelActivityMap((com.syratia.ui.ViewModelClusteredMap) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityMapaBindingImpl extends ActivityMapaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModelActivityMap);
         super.requestRebind();
     }
 
@@ -141,31 +142,31 @@ public class ActivityMapaBindingImpl extends ActivityMapaBinding  {
     private boolean onChangeViewModelActivityMap(com.syratia.ui.ViewModelClusteredMap ViewModelActivityMap, int fieldId) {
         // Field 0 marks the whole view model. Every other known id sets one bit. Unknown ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.mapVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.playServicesRaisedButtonVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 211) {
+        else if (fieldId == BR.showInfoWindow) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 262) {
+        else if (fieldId == BR.viewModelItemInfoMap) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

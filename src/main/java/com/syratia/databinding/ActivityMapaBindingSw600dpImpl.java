@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -110,7 +111,7 @@ public class ActivityMapaBindingSw600dpImpl extends ActivityMapaBinding {
         boolean variableSet = true;
         // 254 is the id of viewModelActivityMap. Returns false for any other id so the caller
         // knows the variable was not taken.
-        if (254 == variableId) {
+        if (BR.viewModelActivityMap == variableId) {
             setViewModelActivityMap((com.syratia.ui.ViewModelClusteredMap) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityMapaBindingSw600dpImpl extends ActivityMapaBinding {
             // Bit 0 is in every mask, so a new model refreshes every expression.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModelActivityMap);
         super.requestRebind();
     }
 
@@ -152,31 +153,31 @@ public class ActivityMapaBindingSw600dpImpl extends ActivityMapaBinding {
         // Id 0 reports that the whole object changed and rebinds everything. 139, 178, 211 and 262
         // map to bits 1 to 4, as the flag mapping lists. Any other id returns false and schedules
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.mapVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.playServicesRaisedButtonVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 211) {
+        else if (fieldId == BR.showInfoWindow) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 262) {
+        else if (fieldId == BR.viewModelItemInfoMap) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -102,7 +103,7 @@ public class ActivityMapaResultadosBindingImpl extends ActivityMapaResultadosBin
         boolean variableSet = true;
         // 138 is the id of mapViewModel. Do not confuse it with 139, the mapVisibility property id
         // used in onChangeMapViewModel.
-        if (138 == variableId) {
+        if (BR.mapViewModel == variableId) {
             setMapViewModel((com.syratia.ui.ViewModelClusteredMap) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityMapaResultadosBindingImpl extends ActivityMapaResultadosBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.mapViewModel);
         super.requestRebind();
     }
 
@@ -142,31 +143,31 @@ public class ActivityMapaResultadosBindingImpl extends ActivityMapaResultadosBin
     private boolean onChangeMapViewModel(com.syratia.ui.ViewModelClusteredMap MapViewModel, int fieldId) {
         // 0 means the whole object changed. 139, 178, 211 and 262 set bits 1 to 4, as the flag
         // mapping lists. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.mapVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.playServicesRaisedButtonVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 211) {
+        else if (fieldId == BR.showInfoWindow) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 262) {
+        else if (fieldId == BR.viewModelItemInfoMap) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 public class ActivityPeopleRoomsBindingImpl extends ActivityPeopleRoomsBinding implements com.syratia.generated.callback.OnClickListener.Listener {
@@ -164,7 +165,7 @@ public class ActivityPeopleRoomsBindingImpl extends ActivityPeopleRoomsBinding i
         boolean variableSet = true;
         // 252 is the id of the viewModel variable, the same id notifyPropertyChanged sends in
         // setViewModel. Any other id is rejected with false.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.search.ViewModelActivityPeopleRooms) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class ActivityPeopleRoomsBindingImpl extends ActivityPeopleRoomsBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class ActivityPeopleRoomsBindingImpl extends ActivityPeopleRoomsBinding i
      * fieldId 0 means the whole observed object changed.
      */
     private boolean onChangeViewModelViewModelEdadesNinos(com.syratia.ui.booking.datespeople.ViewModelEdadesNinos ViewModelEdadesNinos, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -220,7 +221,7 @@ public class ActivityPeopleRoomsBindingImpl extends ActivityPeopleRoomsBinding i
         return false;
     }
     private boolean onChangeViewModelViewModelPersonasYNinos(com.syratia.ui.booking.datespeople.ViewModelPersonasYNinos ViewModelPersonasYNinos, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -234,43 +235,43 @@ public class ActivityPeopleRoomsBindingImpl extends ActivityPeopleRoomsBinding i
      * false, so nothing is rebound for them.
      */
     private boolean onChangeViewModel(com.syratia.ui.booking.search.ViewModelActivityPeopleRooms ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 267) {
+        else if (fieldId == BR.viewModelPersonasYNinos) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.childrenAgesVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 256) {
+        else if (fieldId == BR.viewModelEdadesNinos) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 198) {
+        else if (fieldId == BR.roomsSelectorText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 194) {
+        else if (fieldId == BR.roomNotificationText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 195) {
+        else if (fieldId == BR.roomNotificationVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

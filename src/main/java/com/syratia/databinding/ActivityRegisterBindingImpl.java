@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the register screen to an ActivityRegisterViewModel. Text fields and the newsletter
@@ -253,7 +254,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         boolean variableSet = true;
         // Only id 252 is accepted; it is the same id setViewModel announces. Any other id returns
         // false so the caller knows nothing was set.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.login.ActivityRegisterViewModel) variable);
         }
         else {
@@ -272,7 +273,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             mDirtyFlags |= 0x1L;
         }
         // viewModel
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -300,35 +301,35 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
      */
     private boolean onChangeViewModel(com.syratia.ui.user.login.ActivityRegisterViewModel ViewModel, int fieldId) {
         // any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // nameError
-        else if (fieldId == 146) {
+        else if (fieldId == BR.nameError) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // emailError
-        else if (fieldId == 81) {
+        else if (fieldId == BR.emailError) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // passwordError
-        else if (fieldId == 172) {
+        else if (fieldId == BR.passwordError) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // repeatPasswordError
-        else if (fieldId == 191) {
+        else if (fieldId == BR.repeatPasswordError) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -183,7 +184,7 @@ public class ActivityReservaBindingImpl extends ActivityReservaBinding  {
         boolean variableSet = true;
         // Only id 252 is accepted, the same id setViewModel passes to notifyPropertyChanged. Any
         // other id returns false and changes nothing.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.books.book.ViewModelActivityReserva) variable);
         }
         else {
@@ -200,7 +201,7 @@ public class ActivityReservaBindingImpl extends ActivityReservaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -230,7 +231,7 @@ public class ActivityReservaBindingImpl extends ActivityReservaBinding  {
     private boolean onChangeViewModelViewModelBookingSummaryContent(com.syratia.ui.booking.summary.ViewModelBookingSummaryContent ViewModelBookingSummaryContent, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the summary dirty. A notification
         // for a single property returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -240,7 +241,7 @@ public class ActivityReservaBindingImpl extends ActivityReservaBinding  {
     }
     private boolean onChangeViewModel(com.syratia.ui.user.books.book.ViewModelActivityReserva ViewModel, int fieldId) {
         // Same rule as above: only fieldId 0 sets 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.ui.BindingAdapterBase;
 
@@ -130,7 +131,7 @@ public class ActivityReviewAppBindingImpl extends ActivityReviewAppBinding imple
         boolean variableSet = true;
         // Only this variable id is accepted, and it matches the id used in notifyPropertyChanged
         // below. Any other id returns false and leaves the binding unchanged.
-        if (268 == variableId) {
+        if (BR.viewModelReviewApp == variableId) {
             setViewModelReviewApp((com.syratia.ui.moreoptions.reviewapp.ViewModelReviewApp) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ActivityReviewAppBindingImpl extends ActivityReviewAppBinding imple
             // the send button view model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.viewModelReviewApp);
         super.requestRebind();
     }
 
@@ -173,67 +174,67 @@ public class ActivityReviewAppBindingImpl extends ActivityReviewAppBinding imple
     }
     private boolean onChangeViewModelReviewApp(com.syratia.ui.moreoptions.reviewapp.ViewModelReviewApp ViewModelReviewApp, int fieldId) {
         // Property ids not listed here return false and cause no rebind.
-        if (fieldId == 0) { // whole view model
+        if (fieldId == BR._all) { // whole view model
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 23) { // backgroundOneReview
+        else if (fieldId == BR.backgroundOneReview) { // backgroundOneReview
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 233) { // textColorOneReview
+        else if (fieldId == BR.textColorOneReview) { // textColorOneReview
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 25) { // backgroundTwoReview
+        else if (fieldId == BR.backgroundTwoReview) { // backgroundTwoReview
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 235) { // textColorTwoReview
+        else if (fieldId == BR.textColorTwoReview) { // textColorTwoReview
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 24) { // backgroundThreeReview
+        else if (fieldId == BR.backgroundThreeReview) { // backgroundThreeReview
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 234) { // textColorThreeReview
+        else if (fieldId == BR.textColorThreeReview) { // textColorThreeReview
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 22) { // backgroundFourReview
+        else if (fieldId == BR.backgroundFourReview) { // backgroundFourReview
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 232) { // textColorFourReview
+        else if (fieldId == BR.textColorFourReview) { // textColorFourReview
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 21) { // backgroundFiveReview
+        else if (fieldId == BR.backgroundFiveReview) { // backgroundFiveReview
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 231) { // textColorFiveReview
+        else if (fieldId == BR.textColorFiveReview) { // textColorFiveReview
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

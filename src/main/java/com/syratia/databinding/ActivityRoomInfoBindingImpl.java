@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.ui.BindingAdapterBase;
 
@@ -120,7 +121,7 @@ public class ActivityRoomInfoBindingImpl extends ActivityRoomInfoBinding  {
         boolean variableSet = true;
         // Only this variable id is accepted; it matches the id passed to notifyPropertyChanged.
         // Any other id returns false.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.distributioncomplements.roominfo.ViewModelActivityRoomInfo) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityRoomInfoBindingImpl extends ActivityRoomInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ActivityRoomInfoBindingImpl extends ActivityRoomInfoBinding  {
     private boolean onChangeViewModel(com.syratia.ui.booking.distributioncomplements.roominfo.ViewModelActivityRoomInfo ViewModel, int fieldId) {
         // Only a whole-object notification is handled. Changes to single properties return false
         // and leave the views stale until the view model is set again or notifies with id 0.
-        if (fieldId == 0) { // whole view model
+        if (fieldId == BR._all) { // whole view model
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.syratia.BR;
 
 /**
  * Binds the toolbar and snackbar host of the search screen. Dirty bits: 0x1 for the view model
@@ -62,7 +63,7 @@ public class ActivitySearcherBindingImpl extends ActivitySearcherBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.search.ViewModelActivitySearch) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ActivitySearcherBindingImpl extends ActivitySearcherBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class ActivitySearcherBindingImpl extends ActivitySearcherBinding  {
     }
     private boolean onChangeViewModel(com.syratia.ui.booking.search.ViewModelActivitySearch ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

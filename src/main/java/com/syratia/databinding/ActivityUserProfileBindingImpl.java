@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -339,7 +340,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         boolean variableSet = true;
         // 252 is the only variable id this binding accepts. For any other id it returns false, so
         // the caller can tell the value was ignored.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.panel.UserProfileActivityViewModel) variable);
         }
         else {
@@ -358,7 +359,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that variable 252 changed, then schedules a rebind.
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -398,7 +399,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         // Only fieldId 0, a whole-object change, marks the binding dirty. A notification for a
         // single property id returns false, so the screen keeps its old values until a
         // whole-object change arrives or a new view model is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

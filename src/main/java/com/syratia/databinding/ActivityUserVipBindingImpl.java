@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.generated.callback.OnClickListener;
 import com.syratia.ui.BindingAdapterBase;
@@ -122,7 +123,7 @@ public class ActivityUserVipBindingImpl extends ActivityUserVipBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252 is the viewModel variable id. Any other id returns false, meaning not handled.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserVipActivityViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityUserVipBindingImpl extends ActivityUserVipBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ActivityUserVipBindingImpl extends ActivityUserVipBinding implement
     private boolean onChangeViewModel(UserVipActivityViewModel ViewModel, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the binding dirty. Notifications for single
         // properties return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

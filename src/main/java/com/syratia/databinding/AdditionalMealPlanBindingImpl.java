@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
+import com.syratia.BR;
 
 public class AdditionalMealPlanBindingImpl extends AdditionalMealPlanBinding  {
 
@@ -65,7 +66,7 @@ public class AdditionalMealPlanBindingImpl extends AdditionalMealPlanBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 229 is the text variable id. Other ids return false.
-        if (229 == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class AdditionalMealPlanBindingImpl extends AdditionalMealPlanBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

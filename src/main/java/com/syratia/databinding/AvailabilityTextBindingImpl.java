@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the availability notice text of the sub-deal list.
@@ -62,7 +63,7 @@ public class AvailabilityTextBindingImpl extends AvailabilityTextBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // availabilityText
-        if (17 == variableId) {
+        if (BR.availabilityText == variableId) {
             setAvailabilityText((java.lang.String) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class AvailabilityTextBindingImpl extends AvailabilityTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.availabilityText);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the fixed notice text of a ViewModelItemAviso.
@@ -59,7 +60,7 @@ public class AvisoBindingImpl extends AvisoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.aviso == variableId) {
             setAviso((com.syratia.ui.booking.distributioncomplements.ViewModelItemAviso) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class AvisoBindingImpl extends AvisoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.aviso);
         super.requestRebind();
     }
 
@@ -88,14 +89,14 @@ public class AvisoBindingImpl extends AvisoBinding {
         return false;
     }
     private boolean onChangeAviso(com.syratia.ui.booking.distributioncomplements.ViewModelItemAviso Aviso, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // text
-        else if (fieldId == 229) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

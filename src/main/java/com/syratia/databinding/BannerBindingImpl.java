@@ -3,6 +3,7 @@ package com.syratia.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -77,7 +78,7 @@ public class BannerBindingImpl extends BannerBinding implements com.syratia.gene
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.main.banner.ViewModelBanner) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class BannerBindingImpl extends BannerBinding implements com.syratia.gene
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class BannerBindingImpl extends BannerBinding implements com.syratia.gene
     }
     private boolean onChangeViewModel(com.syratia.ui.main.banner.ViewModelBanner ViewModel, int fieldId) {
         // Only whole-object changes (field id 0) matter here; emailError is not shown.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

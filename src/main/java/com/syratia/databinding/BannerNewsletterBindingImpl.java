@@ -3,6 +3,7 @@ package com.syratia.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -114,7 +115,7 @@ public class BannerNewsletterBindingImpl extends BannerNewsletterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.main.banner.ViewModelBanner) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class BannerNewsletterBindingImpl extends BannerNewsletterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,14 +150,14 @@ public class BannerNewsletterBindingImpl extends BannerNewsletterBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.syratia.ui.main.banner.ViewModelBanner ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 81: emailError
-        else if (fieldId == 81) {
+        else if (fieldId == BR.emailError) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

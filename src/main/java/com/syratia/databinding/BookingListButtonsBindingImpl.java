@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Each button is shown only when its list has bookings, and calls the model on click.
@@ -72,7 +73,7 @@ public class BookingListButtonsBindingImpl extends BookingListButtonsBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.books.BookingListButtonsViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class BookingListButtonsBindingImpl extends BookingListButtonsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class BookingListButtonsBindingImpl extends BookingListButtonsBinding imp
         return false;
     }
     private boolean onChangeViewModel(com.syratia.ui.user.books.BookingListButtonsViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

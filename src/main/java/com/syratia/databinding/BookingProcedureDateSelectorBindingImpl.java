@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 public class BookingProcedureDateSelectorBindingImpl extends BookingProcedureDateSelectorBinding implements com.syratia.generated.callback.OnClickListener.Listener {
 
@@ -93,13 +94,13 @@ public class BookingProcedureDateSelectorBindingImpl extends BookingProcedureDat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false and change nothing.
-        if (200 == variableId) {
+        if (BR.scrollView == variableId) {
             setScrollView((androidx.core.widget.NestedScrollView) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.fechaDeViaje == variableId) {
             setFechaDeViaje((com.syratia.ui.booking.datespeople.ViewModelFechasSeleccionadasONo) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.appBarLayout == variableId) {
             setAppBarLayout((com.google.android.material.appbar.AppBarLayout) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class BookingProcedureDateSelectorBindingImpl extends BookingProcedureDat
             // or visibilities.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.scrollView);
         super.requestRebind();
     }
     public void setFechaDeViaje(@Nullable com.syratia.ui.booking.datespeople.ViewModelFechasSeleccionadasONo FechaDeViaje) {
@@ -126,7 +127,7 @@ public class BookingProcedureDateSelectorBindingImpl extends BookingProcedureDat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.fechaDeViaje);
         super.requestRebind();
     }
     public void setAppBarLayout(@Nullable com.google.android.material.appbar.AppBarLayout AppBarLayout) {
@@ -152,13 +153,13 @@ public class BookingProcedureDateSelectorBindingImpl extends BookingProcedureDat
     private boolean onChangeFechaDeViaje(com.syratia.ui.booking.datespeople.ViewModelFechasSeleccionadasONo FechaDeViaje, int fieldId) {
         // fieldId 0 means every property changed (0x1). Field 210 sets 0x10, which only re-runs
         // the shake adapter.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 210) {
+        else if (fieldId == BR.shakeFechas) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -167,7 +168,7 @@ public class BookingProcedureDateSelectorBindingImpl extends BookingProcedureDat
         return false;
     }
     private boolean onChangeFechaDeViajeViewModelDateSelector(com.syratia.ui.booking.search.ViewModelDateSelector FechaDeViajeViewModelDateSelector, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 only re-reads viewModelDateSelector and passes it to the included
                     // binding (mask 0x23).

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 public class BookingSummaryBindingImpl extends BookingSummaryBinding implements com.syratia.generated.callback.OnClickListener.Listener {
 
@@ -77,7 +78,7 @@ public class BookingSummaryBindingImpl extends BookingSummaryBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252 is the view model's variable id. Other ids return false.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.summary.BookingSummaryViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class BookingSummaryBindingImpl extends BookingSummaryBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,37 +112,37 @@ public class BookingSummaryBindingImpl extends BookingSummaryBinding implements 
      * text. fieldId 0 (0x1) means all of them.
      */
     private boolean onChangeViewModel(com.syratia.ui.booking.summary.BookingSummaryViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 203) {
+        else if (fieldId == BR.selectedDatesText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 204) {
+        else if (fieldId == BR.selectedDatesTextVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 183) {
+        else if (fieldId == BR.priceText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 184) {
+        else if (fieldId == BR.priceVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.selectedPeopleText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

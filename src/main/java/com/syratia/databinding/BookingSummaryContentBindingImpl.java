@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.generated.callback.OnClickListener;
 
@@ -273,7 +274,7 @@ public class BookingSummaryContentBindingImpl extends BookingSummaryContentBindi
         boolean variableSet = true;
         // 252 is the same id that setViewModel sends through notifyPropertyChanged. Any other id
         // is reported as not handled.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.summary.ViewModelBookingSummaryContent) variable);
         }
         else {
@@ -293,7 +294,7 @@ public class BookingSummaryContentBindingImpl extends BookingSummaryContentBindi
             // views and all nested view models.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -332,7 +333,7 @@ public class BookingSummaryContentBindingImpl extends BookingSummaryContentBindi
     private boolean onChangeViewModelCollapseViewModel(com.syratia.ui.booking.summary.CollapseViewModel ViewModelCollapseViewModel, int fieldId) {
         // Only whole-object changes (field id 0) mark this nested view model stale. Any other
         // field of it is ignored here, and the included layout handles it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -341,7 +342,7 @@ public class BookingSummaryContentBindingImpl extends BookingSummaryContentBindi
         return false;
     }
     private boolean onChangeViewModelNotCollapseViewModel(com.syratia.ui.booking.summary.CollapseViewModel ViewModelNotCollapseViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -350,7 +351,7 @@ public class BookingSummaryContentBindingImpl extends BookingSummaryContentBindi
         return false;
     }
     private boolean onChangeViewModelViewModelTravelModule(com.syratia.ui.booking.distributioncomplements.ViewModelTravelModule ViewModelViewModelTravelModule, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -359,7 +360,7 @@ public class BookingSummaryContentBindingImpl extends BookingSummaryContentBindi
         return false;
     }
     private boolean onChangeViewModelViewModelDateSelector(com.syratia.ui.booking.search.ViewModelDateSelector ViewModelViewModelDateSelector, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -368,13 +369,13 @@ public class BookingSummaryContentBindingImpl extends BookingSummaryContentBindi
         return false;
     }
     private boolean onChangeViewModel(com.syratia.ui.booking.summary.ViewModelBookingSummaryContent ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 246) {
+        else if (fieldId == BR.travelModuleCollapseIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

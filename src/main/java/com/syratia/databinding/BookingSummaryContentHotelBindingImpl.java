@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -90,7 +91,7 @@ public class BookingSummaryContentHotelBindingImpl extends BookingSummaryContent
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252 is the id of the viewModel variable
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.summary.ViewModelBookingSummaryContent) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class BookingSummaryContentHotelBindingImpl extends BookingSummaryContent
             // Sets only the view model bit, so the click listener is not set again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class BookingSummaryContentHotelBindingImpl extends BookingSummaryContent
     }
     private boolean onChangeViewModel(com.syratia.ui.booking.summary.ViewModelBookingSummaryContent ViewModel, int fieldId) {
         // 0 means any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Any property change rereads every hotel field on the next bind.
                     mDirtyFlags |= 0x1L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.ui.BindingAdapterBase;
 
 /**
@@ -102,7 +103,7 @@ public class BookingSummaryInfoBindingImpl extends BookingSummaryInfoBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252 is the id of the viewModel variable
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.summary.ViewModelActivityBookingSummaryInfo) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class BookingSummaryInfoBindingImpl extends BookingSummaryInfoBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class BookingSummaryInfoBindingImpl extends BookingSummaryInfoBinding imp
     }
     private boolean onChangeViewModelViewModelBookingSummaryContent(com.syratia.ui.booking.summary.ViewModelBookingSummaryContent ViewModelBookingSummaryContent, int fieldId) {
         // 0 means any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A content model change only sets 0x1, which passes the model to the include
                     // again.
@@ -151,7 +152,7 @@ public class BookingSummaryInfoBindingImpl extends BookingSummaryInfoBinding imp
         return false;
     }
     private boolean onChangeViewModel(com.syratia.ui.booking.summary.ViewModelActivityBookingSummaryInfo ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

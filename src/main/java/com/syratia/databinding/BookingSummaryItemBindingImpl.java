@@ -2,6 +2,7 @@ package com.syratia.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds one booking summary row: title, price, per-person price and subtitle text views, plus an
@@ -100,7 +101,7 @@ public class BookingSummaryItemBindingImpl extends BookingSummaryItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: id of the "viewModel" variable
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.summary.ViewModelBookingSummaryItem) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class BookingSummaryItemBindingImpl extends BookingSummaryItemBinding  {
             // the full-rebind flag.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

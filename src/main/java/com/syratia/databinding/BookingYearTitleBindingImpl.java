@@ -2,6 +2,7 @@ package com.syratia.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Shows the view model's title in the single root text view.
@@ -58,7 +59,7 @@ public class BookingYearTitleBindingImpl extends BookingYearTitleBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: id of the "viewModel" variable
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.books.BookingYearTitleViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class BookingYearTitleBindingImpl extends BookingYearTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

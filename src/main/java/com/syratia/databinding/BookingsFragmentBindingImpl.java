@@ -2,6 +2,7 @@ package com.syratia.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the swipe-refresh root and its list to the view model. It implements the refresh listener
@@ -67,7 +68,7 @@ public class BookingsFragmentBindingImpl extends BookingsFragmentBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: id of the "viewModel" variable
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.books.UserBookingsActivityViewModel) variable);
         }
         else {
@@ -86,28 +87,28 @@ public class BookingsFragmentBindingImpl extends BookingsFragmentBinding impleme
     }
     private boolean onChangeViewModel(com.syratia.ui.user.books.UserBookingsActivityViewModel ViewModel, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 228: swipeEnabled
-        else if (fieldId == 228) {
+        else if (fieldId == BR.swipeEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 189: refreshing
-        else if (fieldId == 189) {
+        else if (fieldId == BR.refreshing) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 28: bookingInfoRecyclerViewAdapter
-        else if (fieldId == 28) {
+        else if (fieldId == BR.bookingInfoRecyclerViewAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -128,7 +129,7 @@ public class BookingsFragmentBindingImpl extends BookingsFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

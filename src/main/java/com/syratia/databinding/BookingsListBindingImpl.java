@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -74,7 +75,7 @@ public class BookingsListBindingImpl extends BookingsListBinding {
         boolean variableSet = true;
         // 252 is the viewModel id; any other id returns false so the caller knows the variable
         // does not belong to this layout.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.books.PastCancelledBookingsViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class BookingsListBindingImpl extends BookingsListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class BookingsListBindingImpl extends BookingsListBinding {
     private boolean onChangeViewModel(com.syratia.ui.user.books.PastCancelledBookingsViewModel ViewModel, int fieldId) {
         // Only fieldId 0, the catch-all id, marks the binding dirty; notifications for a single
         // property are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 public class BottomSheetDialogTextBindingImpl extends BottomSheetDialogTextBinding {
 
@@ -63,7 +64,7 @@ public class BottomSheetDialogTextBindingImpl extends BottomSheetDialogTextBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.ViewModelTitleTextInterface) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class BottomSheetDialogTextBindingImpl extends BottomSheetDialogTextBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

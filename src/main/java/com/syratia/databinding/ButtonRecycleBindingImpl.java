@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import com.syratia.BR;
 
 public class ButtonRecycleBindingImpl extends ButtonRecycleBinding {
 
@@ -72,7 +73,7 @@ public class ButtonRecycleBindingImpl extends ButtonRecycleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 255 is the viewModelButtonRecycle id; other ids return false.
-        if (255 == variableId) {
+        if (BR.viewModelButtonRecycle == variableId) {
             setViewModelButtonRecycle((com.syratia.ui.main.ViewModelButtonRecycle) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ButtonRecycleBindingImpl extends ButtonRecycleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.viewModelButtonRecycle);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ButtonRecycleBindingImpl extends ButtonRecycleBinding {
         return false;
     }
     private boolean onChangeViewModelButtonRecycle(com.syratia.ui.main.ViewModelButtonRecycle ViewModelButtonRecycle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the purchase header: the deal images, the remaining time card and the deal
@@ -81,7 +82,7 @@ public class CabeceraProcesoCompraBindingImpl extends CabeceraProcesoCompraBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.ViewModelCabeceraProcesoCompra) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class CabeceraProcesoCompraBindingImpl extends CabeceraProcesoCompraBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,14 +117,14 @@ public class CabeceraProcesoCompraBindingImpl extends CabeceraProcesoCompraBindi
         return false;
     }
     private boolean onChangeViewModel(com.syratia.ui.booking.ViewModelCabeceraProcesoCompra ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // imageToolbar
-        else if (fieldId == 119) {
+        else if (fieldId == BR.imageToolbar) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.syratia.BR;
 
 /**
  * Observes the empty-result model. Its values never change after construction, so only a new
@@ -79,7 +80,7 @@ public class CabeceraResultBindingImpl extends CabeceraResultBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.search.ViewModelEmptyResult) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class CabeceraResultBindingImpl extends CabeceraResultBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class CabeceraResultBindingImpl extends CabeceraResultBinding implements 
     }
     private boolean onChangeViewModel(com.syratia.ui.booking.search.ViewModelEmptyResult ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * ViewModelCancelPolicyDateRange is not observable, so values are read when a model is
@@ -64,7 +65,7 @@ public class CancelPolicyDateRangeBindingImpl extends CancelPolicyDateRangeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.distributioncomplements.ViewModelCancelPolicyDateRange) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class CancelPolicyDateRangeBindingImpl extends CancelPolicyDateRangeBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Shows an ItemResultTitleViewModel's title, subtitle and subtitle visibility on a card holding
@@ -71,7 +72,7 @@ public class CardSeparatorBindingImpl extends CardSeparatorBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.search.results.ItemResultTitleViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class CardSeparatorBindingImpl extends CardSeparatorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

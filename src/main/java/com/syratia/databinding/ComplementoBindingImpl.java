@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds a ViewModelItemComplemento to the card: stroke colour, image, foreground, name, price and
@@ -129,7 +130,7 @@ public class ComplementoBindingImpl extends ComplementoBinding implements com.sy
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 55: complemento
-        if (55 == variableId) {
+        if (BR.complemento == variableId) {
             setComplemento((com.syratia.ui.booking.distributioncomplements.ViewModelItemComplemento) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ComplementoBindingImpl extends ComplementoBinding implements com.sy
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.complemento);
         super.requestRebind();
     }
 
@@ -176,70 +177,70 @@ public class ComplementoBindingImpl extends ComplementoBinding implements com.sy
      */
     private boolean onChangeComplemento(com.syratia.ui.booking.distributioncomplements.ViewModelItemComplemento Complemento, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // borderColor
-        else if (fieldId == 31) {
+        else if (fieldId == BR.borderColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // imageForeground
-        else if (fieldId == 116) {
+        else if (fieldId == BR.imageForeground) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // image
-        else if (fieldId == 114) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // name
-        else if (fieldId == 145) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // clickMasInfoNota
-        else if (fieldId == 48) {
+        else if (fieldId == BR.clickMasInfoNota) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // viewModelItemRatingReviews
-        else if (fieldId == 264) {
+        else if (fieldId == BR.viewModelItemRatingReviews) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // precio
-        else if (fieldId == 181) {
+        else if (fieldId == BR.precio) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // personUnitText
-        else if (fieldId == 174) {
+        else if (fieldId == BR.personUnitText) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // viewModelItemPeopleSelector
-        else if (fieldId == 263) {
+        else if (fieldId == BR.viewModelItemPeopleSelector) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -250,7 +251,7 @@ public class ComplementoBindingImpl extends ComplementoBinding implements com.sy
     private boolean onChangeComplementoViewModelItemPeopleSelector(com.syratia.ui.booking.distributioncomplements.ViewModelItemPeopleSelector ViewModelItemPeopleSelector, int fieldId) {
         // Only whole-object changes (fieldId 0) of the nested selector are handled here. Its
         // individual properties are left to the included binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.generated.callback.OnClickListener;
 
 /**
@@ -107,7 +108,7 @@ public class ComplementoCabeceraTypeBindingImpl extends ComplementoCabeceraTypeB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.distributioncomplements.ViewModelItemComplementoCabeceraType) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ComplementoCabeceraTypeBindingImpl extends ComplementoCabeceraTypeB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,13 +151,13 @@ public class ComplementoCabeceraTypeBindingImpl extends ComplementoCabeceraTypeB
      * notified.
      */
     private boolean onChangeViewModel(com.syratia.ui.booking.distributioncomplements.ViewModelItemComplementoCabeceraType ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.categoryName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.generated.callback.OnClickListener;
 
 /**
@@ -132,7 +133,7 @@ public class ComplementoSeguroBindingImpl extends ComplementoSeguroBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 55 is the same id notified in setComplemento. Any other id returns false.
-        if (55 == variableId) {
+        if (BR.complemento == variableId) {
             setComplemento((com.syratia.ui.booking.distributioncomplements.ViewModelItemComplementInsurance) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ComplementoSeguroBindingImpl extends ComplementoSeguroBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.complemento);
         super.requestRebind();
     }
 
@@ -177,43 +178,43 @@ public class ComplementoSeguroBindingImpl extends ComplementoSeguroBinding imple
      * have no flag of their own and refresh only on id 0 or on a new model.
      */
     private boolean onChangeComplemento(com.syratia.ui.booking.distributioncomplements.ViewModelItemComplementInsurance Complemento, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.borderColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 181) {
+        else if (fieldId == BR.precio) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 174) {
+        else if (fieldId == BR.personUnitText) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 263) {
+        else if (fieldId == BR.viewModelItemPeopleSelector) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -226,7 +227,7 @@ public class ComplementoSeguroBindingImpl extends ComplementoSeguroBinding imple
      * the included binding again.
      */
     private boolean onChangeComplementoViewModelItemPeopleSelector(com.syratia.ui.booking.distributioncomplements.ViewModelItemPeopleSelector ViewModelItemPeopleSelector, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

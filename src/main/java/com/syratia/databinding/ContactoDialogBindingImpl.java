@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the phone dialog texts. ViewModelContactoDialog is observed, so setNotTelephonyEnabled
@@ -67,7 +68,7 @@ public class ContactoDialogBindingImpl extends ContactoDialogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 56: contacto
-        if (56 == variableId) {
+        if (BR.contacto == variableId) {
             setContacto((com.syratia.ui.contact.ViewModelContactoDialog) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ContactoDialogBindingImpl extends ContactoDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.contacto);
         super.requestRebind();
     }
 
@@ -97,28 +98,28 @@ public class ContactoDialogBindingImpl extends ContactoDialogBinding  {
         return false;
     }
     private boolean onChangeContacto(com.syratia.ui.contact.ViewModelContactoDialog Contacto, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // atencionAlCliente
-        else if (fieldId == 16) {
+        else if (fieldId == BR.atencionAlCliente) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // horario
-        else if (fieldId == 107) {
+        else if (fieldId == BR.horario) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // costeDeLlamada
-        else if (fieldId == 58) {
+        else if (fieldId == BR.costeDeLlamada) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

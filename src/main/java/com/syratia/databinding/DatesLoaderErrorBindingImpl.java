@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Shows the error text of the dates screen and routes the contact button back to the
@@ -69,7 +70,7 @@ public class DatesLoaderErrorBindingImpl extends DatesLoaderErrorBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.datespeople.ViewModelSeleccionFechas) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class DatesLoaderErrorBindingImpl extends DatesLoaderErrorBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,14 +99,14 @@ public class DatesLoaderErrorBindingImpl extends DatesLoaderErrorBinding impleme
         return false;
     }
     private boolean onChangeViewModel(com.syratia.ui.booking.datespeople.ViewModelSeleccionFechas ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // datesLoaderErrorText
-        else if (fieldId == 60) {
+        else if (fieldId == BR.datesLoaderErrorText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the debug menu: snackbar and toolbar follow the view model, and the three buttons call it
@@ -83,7 +84,7 @@ public class DebugBindingImpl extends DebugBinding implements com.syratia.genera
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.debug.ViewModelDebug) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class DebugBindingImpl extends DebugBinding implements com.syratia.genera
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class DebugBindingImpl extends DebugBinding implements com.syratia.genera
         return false;
     }
     private boolean onChangeViewModel(com.syratia.ui.debug.ViewModelDebug ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

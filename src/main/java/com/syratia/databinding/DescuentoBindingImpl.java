@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.ui.booking.distributioncomplements.ViewModelItemDescuento;
 
@@ -107,7 +108,7 @@ public class DescuentoBindingImpl extends DescuentoBinding implements com.syrati
         boolean variableSet = true;
         // 69 is the id this binding uses for descuento, the same one passed to
         // notifyPropertyChanged. Any other id returns false and leaves the binding unchanged.
-        if (69 == variableId) {
+        if (BR.descuento == variableId) {
             setDescuento((ViewModelItemDescuento) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class DescuentoBindingImpl extends DescuentoBinding implements com.syrati
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.descuento);
         super.requestRebind();
     }
 
@@ -141,43 +142,43 @@ public class DescuentoBindingImpl extends DescuentoBinding implements com.syrati
         // one bit: 31 sets 0x2 (borderColor), 47 sets 0x4 (clickMasInfo), 160 sets 0x8 (nombre),
         // 181 sets 0x10 (precio), 111 sets 0x20 (iconColor) and 33 sets 0x40 (buttonText). Ids not
         // listed return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.borderColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.clickMasInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 160) {
+        else if (fieldId == BR.nombre) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 181) {
+        else if (fieldId == BR.precio) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.iconColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.buttonText) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.ui.booking.freecancelpolicies.FreeCancelPoliciesDialogViewModel;
 
 import java.util.List;
@@ -69,7 +70,7 @@ public class DialogFreeCancelPoliciesBindingImpl extends DialogFreeCancelPolicie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FreeCancelPoliciesDialogViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class DialogFreeCancelPoliciesBindingImpl extends DialogFreeCancelPolicie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.ui.BindingAdapterBase;
 import com.syratia.ui.user.panel.discounts.SponsoredViewModel;
@@ -69,7 +70,7 @@ public class DiscountBindingImpl extends DiscountBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SponsoredViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class DiscountBindingImpl extends DiscountBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class DiscountBindingImpl extends DiscountBinding  {
         // Only id 0, meaning all properties changed, triggers a rebind. Notifications for single
         // properties are ignored, so the adapter and layout manager are re-read only on an
         // all-changed notification or a new view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

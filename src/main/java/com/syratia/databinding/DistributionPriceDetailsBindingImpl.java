@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Fills the room rows through ViewModelDistributionPriceDetailsBindingAdapter and shows
@@ -64,7 +65,7 @@ public class DistributionPriceDetailsBindingImpl extends DistributionPriceDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.distributioncomplements.ViewModelDistributionPriceDetails) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class DistributionPriceDetailsBindingImpl extends DistributionPriceDetail
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.ui.booking.datespeople.BindingAdapterSeleccionFechas;
 
@@ -200,7 +201,7 @@ public class EdadesNinosBindingImpl extends EdadesNinosBinding implements com.sy
         boolean variableSet = true;
         // 252 is the only variable id accepted. Any other id leaves the binding untouched and
         // returns false.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.datespeople.ViewModelEdadesNinos) variable);
         }
         else {
@@ -220,7 +221,7 @@ public class EdadesNinosBindingImpl extends EdadesNinosBinding implements com.sy
             // The callbacks still reach the new model because they read mViewModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -237,7 +238,7 @@ public class EdadesNinosBindingImpl extends EdadesNinosBinding implements com.sy
     private boolean onChangeViewModel(com.syratia.ui.booking.datespeople.ViewModelEdadesNinos ViewModel, int fieldId) {
         // Only field id 0 marks the values dirty and asks for a rebind. Any other field id returns
         // false, and the views keep their current values.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

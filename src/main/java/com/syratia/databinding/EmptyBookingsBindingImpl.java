@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds image, title, description and the included button of EmptyBookingsViewModel. Each of the
@@ -85,7 +86,7 @@ public class EmptyBookingsBindingImpl extends EmptyBookingsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.books.EmptyBookingsViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class EmptyBookingsBindingImpl extends EmptyBookingsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,35 +122,35 @@ public class EmptyBookingsBindingImpl extends EmptyBookingsBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.syratia.ui.user.books.EmptyBookingsViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // noBookingsImage
-        else if (fieldId == 157) {
+        else if (fieldId == BR.noBookingsImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // noBookingsTitle
-        else if (fieldId == 158) {
+        else if (fieldId == BR.noBookingsTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // noBookingsDescription
-        else if (fieldId == 156) {
+        else if (fieldId == BR.noBookingsDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // genericButtonViewModel
-        else if (fieldId == 102) {
+        else if (fieldId == BR.genericButtonViewModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

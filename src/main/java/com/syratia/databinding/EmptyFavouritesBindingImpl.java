@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.syratia.BR;
 
 /**
  * Binds the empty favourites message to a ViewModelFavourites: the tinted heart and the included
@@ -108,9 +109,9 @@ public class EmptyFavouritesBindingImpl extends EmptyFavouritesBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && (fieldId == 0 || fieldId == com.syratia.BR.favouriteVisibility)) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == com.syratia.BR.favouriteVisibility)) {
             synchronized(this) {
-                    mDirtyFlags |= fieldId == 0 ? 0x1L : 0x2L;
+                    mDirtyFlags |= fieldId == BR._all ? 0x1L : 0x2L;
             }
             return true;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * This binds the exclusive-content screen for a user who is not authorized. Visibility switches
@@ -265,7 +266,7 @@ public class ExclusiveUnauthorizedViewBindingImpl extends ExclusiveUnauthorizedV
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252 is the generated id of the viewModel variable
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.viewmodel.ViewModelExclusiveUnauthorized) variable);
         }
         else {
@@ -286,7 +287,7 @@ public class ExclusiveUnauthorizedViewBindingImpl extends ExclusiveUnauthorizedV
             mDirtyFlags |= 0x1L;
         }
         // Observers of the bindable viewModel property are told before the rebind is requested.
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syratia.BR;
 import com.syratia.generated.callback.OnClickListener;
 import com.syratia.ui.booking.subchollo.ViewModelFilterBottomSheetOption;
 
@@ -91,7 +92,7 @@ public class FilterBottomSheetOptionBindingImpl extends FilterBottomSheetOptionB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((ViewModelFilterBottomSheetOption) variable);
         } else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class FilterBottomSheetOptionBindingImpl extends FilterBottomSheetOptionB
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(252);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

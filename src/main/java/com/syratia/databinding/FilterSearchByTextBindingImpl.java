@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.ui.main.filter.FilterChangedListener;
 import com.syratia.ui.main.filter.FilterSearchItemBindingAdapter;
@@ -82,7 +83,7 @@ public class FilterSearchByTextBindingImpl extends FilterSearchByTextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((ItemGroupFilterSearcherViewModel) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class FilterSearchByTextBindingImpl extends FilterSearchByTextBinding {
      * and cause no rebind.
      */
     private boolean onChangeViewModel(ItemGroupFilterSearcherViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -116,7 +117,7 @@ public class FilterSearchByTextBindingImpl extends FilterSearchByTextBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(252);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syratia.BR;
 import com.syratia.ui.main.CholloListAdapter;
 import com.syratia.ui.main.foryou.ViewModelForYou;
 import com.syratia.util.BindingAdapters;
@@ -71,7 +72,7 @@ public class ForYouScreenBindingImpl extends ForYouScreenBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((ViewModelForYou) variable);
         } else {
             variableSet = false;
@@ -85,7 +86,7 @@ public class ForYouScreenBindingImpl extends ForYouScreenBinding {
      * are ignored.
      */
     private boolean onChangeViewModel(ViewModelForYou viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -105,7 +106,7 @@ public class ForYouScreenBindingImpl extends ForYouScreenBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(252);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

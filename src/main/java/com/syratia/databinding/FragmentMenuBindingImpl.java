@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.ui.menu.BindingAdapterMenuFragment;
 import com.syratia.ui.menu.ViewModelMenuFragment;
 import com.google.android.material.navigation.NavigationView;
@@ -72,7 +73,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
         boolean variableSet = true;
         // Accepts only id 265, the id this setter notifies. Id 252, used by the other bindings, is
         // rejected here.
-        if (265 == variableId) {
+        if (BR.viewModelMenuFragment == variableId) {
             this.setViewModelMenuFragment((ViewModelMenuFragment) variable);
         } else {
             variableSet = false;
@@ -85,7 +86,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
      * Only whole-object changes (field id 0) mark the binding dirty. Other field ids are ignored.
      */
     private boolean onChangeViewModelMenuFragment(ViewModelMenuFragment viewModelMenuFragment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -105,7 +106,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(265);
+        this.notifyPropertyChanged(BR.viewModelMenuFragment);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * ViewModelCancelPolicyDateRange is not observable, so the dates are read when a model is
@@ -60,7 +61,7 @@ public class FreeCancelPolicyDateRangeBindingImpl extends FreeCancelPolicyDateRa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.distributioncomplements.ViewModelCancelPolicyDateRange) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class FreeCancelPolicyDateRangeBindingImpl extends FreeCancelPolicyDateRa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

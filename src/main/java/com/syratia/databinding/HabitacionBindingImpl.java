@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -81,7 +82,7 @@ public class HabitacionBindingImpl extends HabitacionBinding implements com.syra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.distributioncomplements.ViewModelItemHabitacion) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class HabitacionBindingImpl extends HabitacionBinding implements com.syra
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,28 +111,28 @@ public class HabitacionBindingImpl extends HabitacionBinding implements com.syra
         return false;
     }
     private boolean onChangeViewModel(com.syratia.ui.booking.distributioncomplements.ViewModelItemHabitacion ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // roomText
-        else if (fieldId == 196) {
+        else if (fieldId == BR.roomText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // personasYNinos
-        else if (fieldId == 175) {
+        else if (fieldId == BR.personasYNinos) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // availabilityTextVisibility
-        else if (fieldId == 18) {
+        else if (fieldId == BR.availabilityTextVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -2,6 +2,7 @@ package com.syratia.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Hands the view model's horizontal layout manager and tag adapter to the root RecyclerView.
@@ -52,7 +53,7 @@ public class HighlightedTagsBindingImpl extends HighlightedTagsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.main.highlightedtags.HighlightedTagsViewModel) variable);
         }
         else {
@@ -68,7 +69,7 @@ public class HighlightedTagsBindingImpl extends HighlightedTagsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -82,7 +83,7 @@ public class HighlightedTagsBindingImpl extends HighlightedTagsBinding  {
     }
     private boolean onChangeViewModel(com.syratia.ui.main.highlightedtags.HighlightedTagsViewModel ViewModel, int fieldId) {
         // Only whole-object changes (field id 0) are watched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

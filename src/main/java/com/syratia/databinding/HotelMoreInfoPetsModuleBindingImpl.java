@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.syratia.BR;
 
 /**
  * Binds ViewModelPetsModule to a module of a title, a first text, a list of conditions and a last
@@ -77,7 +78,7 @@ public class HotelMoreInfoPetsModuleBindingImpl extends HotelMoreInfoPetsModuleB
         boolean variableSet = true;
         // 252 is the id this binding accepts for the view model. Any other id returns false, so
         // the caller knows the variable was not set.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.hotel.ViewModelPetsModule) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class HotelMoreInfoPetsModuleBindingImpl extends HotelMoreInfoPetsModuleB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

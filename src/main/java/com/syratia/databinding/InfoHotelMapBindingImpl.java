@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.ui.BindingAdapterBase;
 
@@ -101,7 +102,7 @@ public class InfoHotelMapBindingImpl extends InfoHotelMapBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.hotel.map.ViewModelMoreInfoHotelMap) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class InfoHotelMapBindingImpl extends InfoHotelMapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class InfoHotelMapBindingImpl extends InfoHotelMapBinding  {
     private boolean onChangeViewModel(com.syratia.ui.moreinfo.hotel.map.ViewModelMoreInfoHotelMap ViewModel, int fieldId) {
         // Field id 0 means every property changed, so the whole view model is marked dirty. A
         // single-property notification returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds InfoMessageViewModel.title to the message text. The model is observed, so a
@@ -60,7 +61,7 @@ public class InfoMessageBindingImpl extends InfoMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.widgets.InfoMessageViewModel) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class InfoMessageBindingImpl extends InfoMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -89,14 +90,14 @@ public class InfoMessageBindingImpl extends InfoMessageBinding {
         return false;
     }
     private boolean onChangeViewModel(com.syratia.widgets.InfoMessageViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // title
-        else if (fieldId == 241) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

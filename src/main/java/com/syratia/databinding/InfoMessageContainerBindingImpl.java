@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Hands its InfoMessageViewModel on to the included info_message binding.
@@ -67,7 +68,7 @@ public class InfoMessageContainerBindingImpl extends InfoMessageContainerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.widgets.InfoMessageViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class InfoMessageContainerBindingImpl extends InfoMessageContainerBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class InfoMessageContainerBindingImpl extends InfoMessageContainerBinding
         return false;
     }
     private boolean onChangeViewModel(com.syratia.widgets.InfoMessageViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.ui.BindingAdapterBase;
 
@@ -82,7 +83,7 @@ public class InfoReviewListBindingImpl extends InfoReviewListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.hotel.reviews.ViewModelMoreInfoReviewList) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class InfoReviewListBindingImpl extends InfoReviewListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class InfoReviewListBindingImpl extends InfoReviewListBinding {
     private boolean onChangeViewModel(com.syratia.ui.moreinfo.hotel.reviews.ViewModelMoreInfoReviewList ViewModel, int fieldId) {
         // Field id 0 means all properties changed. Notifications for single property ids return
         // false and do not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

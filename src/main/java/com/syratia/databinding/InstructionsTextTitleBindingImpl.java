@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.syratia.BR;
 
 /**
  * Only one view is bound: the root TextView in slot 0. No id lookup is needed, which is why
@@ -62,7 +63,7 @@ public class InstructionsTextTitleBindingImpl extends InstructionsTextTitleBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((String) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class InstructionsTextTitleBindingImpl extends InstructionsTextTitleBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

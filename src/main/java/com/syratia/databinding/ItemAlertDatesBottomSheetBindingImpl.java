@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Bottom sheet of a date alert: the dates of the alert in an included date selector and
@@ -76,7 +77,7 @@ public class ItemAlertDatesBottomSheetBindingImpl extends ItemAlertDatesBottomSh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.datespeople.ViewModelAlertDatesBottomSheet) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemAlertDatesBottomSheetBindingImpl extends ItemAlertDatesBottomSh
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ItemAlertDatesBottomSheetBindingImpl extends ItemAlertDatesBottomSh
         return false;
     }
     private boolean onChangeViewModel(com.syratia.ui.booking.datespeople.ViewModelAlertDatesBottomSheet ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

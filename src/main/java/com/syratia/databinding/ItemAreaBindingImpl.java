@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.syratia.BR;
 
 /**
  * Observes the chip model, so a notified stroke change redraws only the card border. The card
@@ -101,21 +102,21 @@ public class ItemAreaBindingImpl extends ItemAreaBinding implements com.syratia.
     }
     private boolean onChangeViewModel(com.syratia.ui.booking.search.ItemAreaViewModel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // areaStrokeColor
-        else if (fieldId == 12) {
+        else if (fieldId == BR.areaStrokeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // areaStrokeWidth
-        else if (fieldId == 13) {
+        else if (fieldId == BR.areaStrokeWidth) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

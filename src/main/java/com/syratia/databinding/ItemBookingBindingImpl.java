@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds one ItemBookingViewModel: image, status label, texts and the voucher, payment and manage
@@ -116,7 +117,7 @@ public class ItemBookingBindingImpl extends ItemBookingBinding implements com.sy
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.books.ItemBookingViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ItemBookingBindingImpl extends ItemBookingBinding implements com.sy
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ItemBookingBindingImpl extends ItemBookingBinding implements com.sy
         return false;
     }
     private boolean onChangeViewModel(com.syratia.ui.user.books.ItemBookingViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

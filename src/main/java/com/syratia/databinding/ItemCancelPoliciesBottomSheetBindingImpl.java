@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * The policy rows are added by BindingAdapterBooking.inflateCancelPolicies, reached
@@ -61,7 +62,7 @@ public class ItemCancelPoliciesBottomSheetBindingImpl extends ItemCancelPolicies
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.distributioncomplements.ViewModelCancelPoliciesBottomSheet) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemCancelPoliciesBottomSheetBindingImpl extends ItemCancelPolicies
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.syratia.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the category tag: card colour and visibility, and the tag text and its colour.
@@ -59,7 +60,7 @@ public class ItemCategoryTagTextBindingImpl extends ItemCategoryTagTextBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.widgets.CategoryTagTextViewModel) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemCategoryTagTextBindingImpl extends ItemCategoryTagTextBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -89,7 +90,7 @@ public class ItemCategoryTagTextBindingImpl extends ItemCategoryTagTextBinding  
     }
     private boolean onChangeViewModel(com.syratia.widgets.CategoryTagTextViewModel ViewModel, int fieldId) {
         // Only whole-object changes (field id 0) are watched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

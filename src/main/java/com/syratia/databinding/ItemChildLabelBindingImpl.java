@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.syratia.BR;
 
 /**
  * Binds the label model to the text view at the root. The model only notifies as a whole (from
@@ -61,7 +62,7 @@ public class ItemChildLabelBindingImpl extends ItemChildLabelBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.distributioncomplements.ViewModelItemChildLabel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemChildLabelBindingImpl extends ItemChildLabelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class ItemChildLabelBindingImpl extends ItemChildLabelBinding  {
     }
     private boolean onChangeViewModel(com.syratia.ui.booking.distributioncomplements.ViewModelItemChildLabel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

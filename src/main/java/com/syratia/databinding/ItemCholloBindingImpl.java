@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds one deal card: views, four included layouts and six click handlers, driven by one
@@ -258,7 +259,7 @@ public class ItemCholloBindingImpl extends ItemCholloBinding implements com.syra
         boolean variableSet = true;
         // Only variable id 260 is accepted. Any other id returns false so the caller knows the
         // value was not stored.
-        if (260 == variableId) {
+        if (BR.viewModelItemChollo == variableId) {
             setViewModelItemChollo((com.syratia.ui.main.ViewModelItemChollo) variable);
         }
         else {
@@ -277,7 +278,7 @@ public class ItemCholloBindingImpl extends ItemCholloBinding implements com.syra
             // Bit 0x4 makes every property block re-read from the new model on the next bind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.viewModelItemChollo);
         super.requestRebind();
     }
 
@@ -307,7 +308,7 @@ public class ItemCholloBindingImpl extends ItemCholloBinding implements com.syra
     private boolean onChangeViewModelItemCholloViewModelItemCholloNota(com.syratia.ui.main.ViewModelItemCholloNota ViewModelItemCholloNota, int fieldId) {
         // Field id 0 is a notifyChange on the whole object. Any other property change on the nota
         // model is ignored here, because the included nota binding observes it itself.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -316,7 +317,7 @@ public class ItemCholloBindingImpl extends ItemCholloBinding implements com.syra
         return false;
     }
     private boolean onChangeViewModelItemCholloCategoryTagTextViewModel(com.syratia.widgets.CategoryTagTextViewModel ViewModelItemCholloCategoryTagTextViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x2 re-reads the category tag view model and re-registers on it in the
                     // next bind.
@@ -329,49 +330,49 @@ public class ItemCholloBindingImpl extends ItemCholloBinding implements com.syra
     private boolean onChangeViewModelItemChollo(com.syratia.ui.main.ViewModelItemChollo ViewModelItemChollo, int fieldId) {
         // Field id 0 is a whole-object change, which is the same as replacing the model, so it
         // sets bit 0x4.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.cardBackgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.cardStrokeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.cardStrokeWidth) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.imageForeground) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 245) {
+        else if (fieldId == BR.transparencyLayerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.categoryTagTextViewModel) {
             // This property id shares bit 0x2 with a change on the category tag object itself.
             // Either one re-reads getCategoryTagTextViewModel and moves the observer to its
             // result.
@@ -380,139 +381,139 @@ public class ItemCholloBindingImpl extends ItemCholloBinding implements com.syra
             }
             return true;
         }
-        else if (fieldId == 165) {
+        else if (fieldId == BR.notifyVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 163) {
+        else if (fieldId == BR.notifyIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 164) {
+        else if (fieldId == BR.notifyText) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.bodyTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 95) {
+        else if (fieldId == BR.favouriteCounterVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.favouriteCounter) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.favouriteIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.colorHeader) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == BR.headerClickable) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.headerTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.extraTimeTextVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.headerText) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 75) {
+        else if (fieldId == BR.distanceVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.distanceText) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.dealShortDistanceVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.dealShortVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.dealShort) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 240) {
+        else if (fieldId == BR.themeLabelVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
-        else if (fieldId == 242) {
+        else if (fieldId == BR.titleTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == BR.freeCancellationTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
             return true;
         }
-        else if (fieldId == 261) {
+        else if (fieldId == BR.viewModelItemCholloNota) {
             // This property id shares bit 0x1 with the nota object's own change. Either one
             // re-fetches the nota model and re-registers on it.
             synchronized(this) {

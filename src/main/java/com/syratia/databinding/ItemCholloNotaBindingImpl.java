@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.ui.main.ViewModelItemCholloNota;
 
@@ -93,7 +94,7 @@ public class ItemCholloNotaBindingImpl extends ItemCholloNotaBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (162 == variableId) {
+            if (BR.nota == variableId) {
                 setNota((ViewModelItemCholloNota) variable);
             }
             else {
@@ -110,7 +111,7 @@ public class ItemCholloNotaBindingImpl extends ItemCholloNotaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.nota);
         super.requestRebind();
     }
 

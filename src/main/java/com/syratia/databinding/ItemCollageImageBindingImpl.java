@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.generated.callback.OnClickListener;
 import com.syratia.ui.gallery.ItemCollageImageViewModel;
 
@@ -81,7 +82,7 @@ public class ItemCollageImageBindingImpl extends ItemCollageImageBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (252 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((ItemCollageImageViewModel) variable);
             }
             else {
@@ -96,7 +97,7 @@ public class ItemCollageImageBindingImpl extends ItemCollageImageBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds a collapsible section: a clickable header with the title and the arrow, and the list of
@@ -79,7 +80,7 @@ public class ItemCollapseBindingImpl extends ItemCollapseBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.summary.CollapseViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemCollapseBindingImpl extends ItemCollapseBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

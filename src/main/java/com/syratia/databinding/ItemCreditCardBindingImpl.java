@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds one ItemCreditCardViewModel. The model is not observable, so only a new model or a full
@@ -71,7 +72,7 @@ public class ItemCreditCardBindingImpl extends ItemCreditCardBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.panel.cards.ItemCreditCardViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemCreditCardBindingImpl extends ItemCreditCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Puts the model message into the root text view.
@@ -56,7 +57,7 @@ public class ItemCreditCardTextBindingImpl extends ItemCreditCardTextBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.panel.cards.ItemCreditCardTextViewModel) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class ItemCreditCardTextBindingImpl extends ItemCreditCardTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

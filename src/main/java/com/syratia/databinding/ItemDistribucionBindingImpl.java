@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -121,7 +122,7 @@ public class ItemDistribucionBindingImpl extends ItemDistribucionBinding impleme
         boolean variableSet = true;
         // 252 is the same id passed to notifyPropertyChanged in setViewModel. Any other id returns
         // false and changes nothing.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.distributioncomplements.ViewModelItemDistribucion) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ItemDistribucionBindingImpl extends ItemDistribucionBinding impleme
             // Bit 0x1 is in every read mask, so a new model, or null, rereads every property.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,43 +160,43 @@ public class ItemDistribucionBindingImpl extends ItemDistribucionBinding impleme
      */
     private boolean onChangeViewModel(com.syratia.ui.booking.distributioncomplements.ViewModelItemDistribucion ViewModel, int fieldId) {
         // Field id 0 means every property changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.borderColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == BR.imageTagTextVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 117) {
+        else if (fieldId == BR.imageTagText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 197) {
+        else if (fieldId == BR.rooms) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 207) {
+        else if (fieldId == BR.selectedVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 244) {
+        else if (fieldId == BR.total) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Shows the title of a ViewModelDistribucionesTitle in the root TextView.
@@ -60,7 +61,7 @@ public class ItemDistribucionesTitleBindingImpl extends ItemDistribucionesTitleB
         boolean variableSet = true;
         // 76 is the same id passed to notifyPropertyChanged in setDistribucionesTitle. Other ids
         // return false.
-        if (76 == variableId) {
+        if (BR.distribucionesTitle == variableId) {
             setDistribucionesTitle((com.syratia.ui.booking.distributioncomplements.ViewModelDistribucionesTitle) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemDistribucionesTitleBindingImpl extends ItemDistribucionesTitleB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.distribucionesTitle);
         super.requestRebind();
     }
 
@@ -92,13 +93,13 @@ public class ItemDistribucionesTitleBindingImpl extends ItemDistribucionesTitleB
     private boolean onChangeDistribucionesTitle(com.syratia.ui.booking.distributioncomplements.ViewModelDistribucionesTitle DistribucionesTitle, int fieldId) {
         // Field id 0 (every property) sets 0x1 and 241 (title) sets 0x2. Any other id is ignored
         // and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 241) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

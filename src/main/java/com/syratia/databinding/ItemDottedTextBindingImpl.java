@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Copies ItemDottedTextViewModel.getText() into the TextView at slot 1.
@@ -65,7 +66,7 @@ public class ItemDottedTextBindingImpl extends ItemDottedTextBinding {
         boolean variableSet = true;
         // 252 is the same id passed to notifyPropertyChanged in setViewModel. Other ids return
         // false.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.summary.ItemDottedTextViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemDottedTextBindingImpl extends ItemDottedTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the sheet title and fills the list with one item_dotted_text per text.
@@ -64,7 +65,7 @@ public class ItemDottedTextListBottomSheetBindingImpl extends ItemDottedTextList
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.hotel.ViewModelDottedTextListBottomSheet) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemDottedTextListBottomSheetBindingImpl extends ItemDottedTextList
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

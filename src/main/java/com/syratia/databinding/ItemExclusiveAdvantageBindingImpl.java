@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Sets the advantage icon and text. Nothing is observed, so only the setters trigger a rebind.
@@ -64,11 +65,11 @@ public class ItemExclusiveAdvantageBindingImpl extends ItemExclusiveAdvantageBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // advantageIcon
-        if (7 == variableId) {
+        if (BR.advantageIcon == variableId) {
             setAdvantageIcon((android.graphics.drawable.Drawable) variable);
         }
         // advantageText
-        else if (8 == variableId) {
+        else if (BR.advantageText == variableId) {
             setAdvantageText((java.lang.String) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemExclusiveAdvantageBindingImpl extends ItemExclusiveAdvantageBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.advantageIcon);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class ItemExclusiveAdvantageBindingImpl extends ItemExclusiveAdvantageBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.advantageText);
         super.requestRebind();
     }
 

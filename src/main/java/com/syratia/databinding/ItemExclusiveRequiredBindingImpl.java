@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Sets the requirement icon, text and subtitle. Nothing is observed, so only the setters trigger a
@@ -69,15 +70,15 @@ public class ItemExclusiveRequiredBindingImpl extends ItemExclusiveRequiredBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // exclusiveRequiredIcon
-        if (88 == variableId) {
+        if (BR.exclusiveRequiredIcon == variableId) {
             setExclusiveRequiredIcon((android.graphics.drawable.Drawable) variable);
         }
         // exclusiveRequiredText
-        else if (90 == variableId) {
+        else if (BR.exclusiveRequiredText == variableId) {
             setExclusiveRequiredText((java.lang.String) variable);
         }
         // exclusiveRequiredSubtitle
-        else if (89 == variableId) {
+        else if (BR.exclusiveRequiredSubtitle == variableId) {
             setExclusiveRequiredSubtitle((java.lang.String) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemExclusiveRequiredBindingImpl extends ItemExclusiveRequiredBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.exclusiveRequiredIcon);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ItemExclusiveRequiredBindingImpl extends ItemExclusiveRequiredBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.exclusiveRequiredText);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ItemExclusiveRequiredBindingImpl extends ItemExclusiveRequiredBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.exclusiveRequiredSubtitle);
         super.requestRebind();
     }
 

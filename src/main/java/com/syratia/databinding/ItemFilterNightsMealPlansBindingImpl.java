@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the selected filter text; a click opens the filter options.
@@ -65,7 +66,7 @@ public class ItemFilterNightsMealPlansBindingImpl extends ItemFilterNightsMealPl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.subchollo.ViewModelFilterNightsMealPlans) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemFilterNightsMealPlansBindingImpl extends ItemFilterNightsMealPl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

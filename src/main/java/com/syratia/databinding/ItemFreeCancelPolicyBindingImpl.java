@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * FreeCancelPoliciesDialogItemViewModel is not observable, so the text is read when a
@@ -60,7 +61,7 @@ public class ItemFreeCancelPolicyBindingImpl extends ItemFreeCancelPolicyBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.freecancelpolicies.FreeCancelPoliciesDialogItemViewModel) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemFreeCancelPolicyBindingImpl extends ItemFreeCancelPolicyBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.syratia.BR;
 
 /**
  * Binds the category title to the text view at the root. Dirty bits: 0x1 for the model, 0x2 for
@@ -61,7 +62,7 @@ public class ItemGroupFilterCategoryBindingImpl extends ItemGroupFilterCategoryB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.main.filter.ItemGroupFilterCategoryViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemGroupFilterCategoryBindingImpl extends ItemGroupFilterCategoryB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -91,14 +92,14 @@ public class ItemGroupFilterCategoryBindingImpl extends ItemGroupFilterCategoryB
     }
     private boolean onChangeViewModel(com.syratia.ui.main.filter.ItemGroupFilterCategoryViewModel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // title
-        else if (fieldId == 241) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Pushes ItemGroupFilterTagViewModel values into the chip views and forwards card clicks to the
@@ -84,7 +85,7 @@ public class ItemGroupFilterChipBindingImpl extends ItemGroupFilterChipBinding i
         boolean variableSet = true;
         // 252 is the viewModel variable id, the same id passed to notifyPropertyChanged. Any other
         // id leaves nothing set and returns false.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.main.filter.ItemGroupFilterTagViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemGroupFilterChipBindingImpl extends ItemGroupFilterChipBinding i
             // Bit 0x1 is in every mask, so a new or null view model rewrites every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,61 +118,61 @@ public class ItemGroupFilterChipBindingImpl extends ItemGroupFilterChipBinding i
     // maps the changed property id of the view model to its dirty flag bit
     private boolean onChangeViewModel(com.syratia.ui.main.filter.ItemGroupFilterTagViewModel ViewModel, int fieldId) {
         // Field id 0 means the whole object changed, so it is treated like a new view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.clickable) {
             synchronized(this) {
                     // Reaches only the clickable state of the card (mask 0x203).
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.background) {
             synchronized(this) {
                     // Reaches only the card background (mask 0x205).
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     // Reaches only the coloured icons (mask 0x239).
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 230) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     // Reaches the icons and the title text colour (masks 0x239 and 0x211).
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.iconQuantity) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 241) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     // Reaches only the title text (mask 0x241).
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 185) {
+        else if (fieldId == BR.qtyText) {
             synchronized(this) {
                     // Reaches only the quantity text (mask 0x281).
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 186) {
+        else if (fieldId == BR.qtyTextColor) {
             synchronized(this) {
                     // Reaches only the quantity text colour (mask 0x301).
                     mDirtyFlags |= 0x100L;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Shows an ItemHighlightedTagViewModel's image, background, padding and name. The image frame and
@@ -78,7 +79,7 @@ public class ItemHightlightedTagBindingImpl extends ItemHightlightedTagBinding i
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.main.highlightedtags.ItemHighlightedTagViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemHightlightedTagBindingImpl extends ItemHightlightedTagBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ItemHightlightedTagBindingImpl extends ItemHightlightedTagBinding i
     private boolean onChangeViewModel(com.syratia.ui.main.highlightedtags.ItemHighlightedTagViewModel ViewModel, int fieldId) {
         // Only field id 0, a whole-object change, is watched. Notifying a single property changes
         // nothing on screen.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

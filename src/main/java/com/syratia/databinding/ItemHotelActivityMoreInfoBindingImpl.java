@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds a hotel or activity card of the deal details: image, title, stars or keys, rating,
@@ -109,7 +110,7 @@ public class ItemHotelActivityMoreInfoBindingImpl extends ItemHotelActivityMoreI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.chollo.ViewModelItemHotelActivityMoreInfo) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemHotelActivityMoreInfoBindingImpl extends ItemHotelActivityMoreI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

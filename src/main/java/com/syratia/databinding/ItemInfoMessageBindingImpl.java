@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the message title, colours, icon and text. The model is not observable, so only
@@ -73,7 +74,7 @@ public class ItemInfoMessageBindingImpl extends ItemInfoMessageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.chollo.ViewModelItemInfoMessage) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemInfoMessageBindingImpl extends ItemInfoMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds an ItemLastSearchViewModel to a card holding three text views, and routes card clicks back
@@ -85,7 +86,7 @@ public class ItemLastSearchBindingImpl extends ItemLastSearchBinding implements 
         boolean variableSet = true;
         // This is the same id notified in setViewModel. Any other id returns false, so the caller
         // knows this layout has no such variable.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.search.lastSearch.ItemLastSearchViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemLastSearchBindingImpl extends ItemLastSearchBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ItemLastSearchBindingImpl extends ItemLastSearchBinding implements 
     private boolean onChangeViewModel(com.syratia.ui.booking.search.lastSearch.ItemLastSearchViewModel ViewModel, int fieldId) {
         // Only a whole-object change, field id 0, marks the view dirty. Notifications for single
         // properties return false and leave the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -152,7 +153,7 @@ public class ItemMapBottomSheetBindingImpl extends ItemMapBottomSheetBinding imp
     // Any variable ID other than the view model's returns false and sets nothing.
     boolean variableSet = true;
     // 252: id of the viewModel variable
-    if (252 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.syratia.ui.map.ViewModelMapBottomSheetGroup) variable);
     }
     else {
@@ -170,7 +171,7 @@ public class ItemMapBottomSheetBindingImpl extends ItemMapBottomSheetBinding imp
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(252);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -195,7 +196,7 @@ public class ItemMapBottomSheetBindingImpl extends ItemMapBottomSheetBinding imp
    */
   private boolean onChangeViewModel(com.syratia.ui.map.ViewModelMapBottomSheetGroup ViewModel, int fieldId) {
     // 0: change of all properties
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }

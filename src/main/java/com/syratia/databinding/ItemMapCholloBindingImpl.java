@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.syratia.BR;
 
 /**
  * Binds a ViewModelMapChollo into one chollo row and forwards row clicks to its onClickItem. Bit
@@ -99,7 +100,7 @@ public class ItemMapCholloBindingImpl extends ItemMapCholloBinding implements co
     // Any variable ID other than the view model's returns false and sets nothing.
     boolean variableSet = true;
     // 252: id of the viewModel variable
-    if (252 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.syratia.ui.map.ViewModelMapChollo) variable);
     }
     else {
@@ -115,7 +116,7 @@ public class ItemMapCholloBindingImpl extends ItemMapCholloBinding implements co
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(252);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -139,7 +140,7 @@ public class ItemMapCholloBindingImpl extends ItemMapCholloBinding implements co
    */
   private boolean onChangeViewModel(com.syratia.ui.map.ViewModelMapChollo ViewModel, int fieldId) {
     // 0: change of all properties
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -157,7 +158,7 @@ public class ItemMapSearchResultBindingImpl extends ItemMapSearchResultBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.map.ViewModelItemMapSearchResult) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class ItemMapSearchResultBindingImpl extends ItemMapSearchResultBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class ItemMapSearchResultBindingImpl extends ItemMapSearchResultBinding i
     private boolean onChangeViewModelRateViewModel(com.syratia.ui.booking.search.results.RateViewModel ViewModelRateViewModel, int fieldId) {
         // Flag 0x1 is only in mask 0xb, so a rate view model change rebinds the rate layout and
         // nothing else.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -211,13 +212,13 @@ public class ItemMapSearchResultBindingImpl extends ItemMapSearchResultBinding i
     private boolean onChangeViewModel(com.syratia.ui.map.ViewModelItemMapSearchResult ViewModel, int fieldId) {
         // A whole-object change (0x2) reruns everything tied to the view model. Id 96 sets 0x4,
         // which is only in mask 0xe, so just the favourite icon is re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.favouriteIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * ViewModelMealPlanUpgrade is not observable, so values are read when a model is set.
@@ -85,7 +86,7 @@ public class ItemMealPlanUpgradeBindingImpl extends ItemMealPlanUpgradeBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.distributioncomplements.ViewModelMealPlanUpgrade) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemMealPlanUpgradeBindingImpl extends ItemMealPlanUpgradeBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the link text and colour and routes its click to the model.
@@ -61,7 +62,7 @@ public class ItemMoreInfoBindingImpl extends ItemMoreInfoBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.ViewModelItemMoreInfo) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemMoreInfoBindingImpl extends ItemMoreInfoBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the bottom navigation bar to NavigationMenuViewModel: the selected item, the profile
@@ -63,7 +64,7 @@ public class ItemNavigationMenuBindingImpl extends ItemNavigationMenuBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.menu.NavigationMenuViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemNavigationMenuBindingImpl extends ItemNavigationMenuBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,13 +95,13 @@ public class ItemNavigationMenuBindingImpl extends ItemNavigationMenuBinding imp
     private boolean onChangeViewModel(com.syratia.ui.menu.NavigationMenuViewModel ViewModel, int fieldId) {
         // Field id 0 (notifyChange, as refreshAdapter sends) re-reads everything, including the
         // profile image. 205 is selectedItem.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 205) {
+        else if (fieldId == BR.selectedItem) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

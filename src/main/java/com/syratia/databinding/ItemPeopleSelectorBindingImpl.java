@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -70,7 +71,7 @@ public class ItemPeopleSelectorBindingImpl extends ItemPeopleSelectorBinding imp
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.distributioncomplements.ViewModelItemPeopleSelector) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemPeopleSelectorBindingImpl extends ItemPeopleSelectorBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,13 +103,13 @@ public class ItemPeopleSelectorBindingImpl extends ItemPeopleSelectorBinding imp
     private boolean onChangeViewModel(com.syratia.ui.booking.distributioncomplements.ViewModelItemPeopleSelector ViewModel, int fieldId) {
         // fieldId 0 means the whole object changed, and 173 means peopleText changed. Both flags
         // fall inside the 0x7 mask, so either one re-reads the text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 173) {
+        else if (fieldId == BR.peopleText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.syratia.BR;
 import com.syratia.ui.moreinfo.chollo.ViewModelItemRatingReviews;
 
 /**
@@ -74,7 +75,7 @@ public class ItemRatingReviewsBindingImpl extends ItemRatingReviewsBinding {
     boolean variableSet = true;
     // 252 is the only variable id accepted here. Any other id returns false and leaves the binding
     // unchanged.
-    if (252 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ViewModelItemRatingReviews) variable);
     }
     else {
@@ -91,7 +92,7 @@ public class ItemRatingReviewsBindingImpl extends ItemRatingReviewsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(252);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

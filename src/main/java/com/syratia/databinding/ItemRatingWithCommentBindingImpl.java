@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.util.BindingAdapters;
 
 /**
@@ -111,7 +112,7 @@ public class ItemRatingWithCommentBindingImpl extends ItemRatingWithCommentBindi
         boolean variableSet = true;
         // 252 is the only variable id this binding accepts. Any other id returns false and changes
         // nothing.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.ViewModelItemRatingWithComment) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ItemRatingWithCommentBindingImpl extends ItemRatingWithCommentBindi
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding itself that the view model variable changed.
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ItemRatingWithCommentBindingImpl extends ItemRatingWithCommentBindi
      * recorded and a rebind will follow.
      */
     private boolean onChangeViewModel(com.syratia.ui.moreinfo.ViewModelItemRatingWithComment ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Id 0 sets the same bit as replacing the view model, which is part of every mask, so
             // every view is refreshed.
             synchronized(this) {
@@ -155,42 +156,42 @@ public class ItemRatingWithCommentBindingImpl extends ItemRatingWithCommentBindi
             }
             return true;
         }
-        else if (fieldId == 180) {
+        else if (fieldId == BR.positiveTextMaxLines) {
             // Only the positive text max lines depend on this bit (mask 0x83).
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 148) {
+        else if (fieldId == BR.negativeTextVisibility) {
             // Only the negative wrapper visibility depends on this bit (mask 0x85).
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.commentTextStyle) {
             // Only the comment text style depends on this bit (mask 0x89).
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.commentTextColor) {
             // Only the comment text color depends on this bit (mask 0x91).
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.commentVisibility) {
             // Only the comment visibility depends on this bit (mask 0xa1).
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.imagesVisibility) {
             // Only the images list visibility depends on this bit (mask 0xc1).
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -74,7 +75,7 @@ public class ItemRemainingTimeCardBindingImpl extends ItemRemainingTimeCardBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252 is the only variable id accepted. Any other id returns false.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.widgets.RemainingTimeTextViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemRemainingTimeCardBindingImpl extends ItemRemainingTimeCardBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ItemRemainingTimeCardBindingImpl extends ItemRemainingTimeCardBindi
     private boolean onChangeViewModel(com.syratia.widgets.RemainingTimeTextViewModel ViewModel, int fieldId) {
         // Only id 0 marks the card dirty. Any other property id returns false and causes no
         // refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

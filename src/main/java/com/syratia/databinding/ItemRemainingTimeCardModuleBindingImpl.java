@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * List row around an included item_remaining_time_card. The row only passes its
@@ -68,7 +69,7 @@ public class ItemRemainingTimeCardModuleBindingImpl extends ItemRemainingTimeCar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.widgets.RemainingTimeTextViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemRemainingTimeCardModuleBindingImpl extends ItemRemainingTimeCar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ItemRemainingTimeCardModuleBindingImpl extends ItemRemainingTimeCar
         return false;
     }
     private boolean onChangeViewModel(com.syratia.widgets.RemainingTimeTextViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

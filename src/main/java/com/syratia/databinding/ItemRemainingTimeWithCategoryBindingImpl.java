@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the category label (text and group colours) and the remaining-time text of the deal. The
@@ -70,7 +71,7 @@ public class ItemRemainingTimeWithCategoryBindingImpl extends ItemRemainingTimeW
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.widgets.RemainingTimeWithCategoryViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemRemainingTimeWithCategoryBindingImpl extends ItemRemainingTimeW
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

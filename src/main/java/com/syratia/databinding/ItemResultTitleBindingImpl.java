@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.syratia.BR;
 
 /**
  * The title model is a plain object, so its values are read again only when a model is set or
@@ -72,7 +73,7 @@ public class ItemResultTitleBindingImpl extends ItemResultTitleBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.search.results.ItemResultTitleViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemResultTitleBindingImpl extends ItemResultTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

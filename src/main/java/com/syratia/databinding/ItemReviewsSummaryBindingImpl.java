@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the rating, its title and its subtitle. The model is not observable.
@@ -68,7 +69,7 @@ public class ItemReviewsSummaryBindingImpl extends ItemReviewsSummaryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.hotel.ViewModelItemReviewsSummary) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemReviewsSummaryBindingImpl extends ItemReviewsSummaryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

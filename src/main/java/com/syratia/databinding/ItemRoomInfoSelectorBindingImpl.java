@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -67,7 +68,7 @@ public class ItemRoomInfoSelectorBindingImpl extends ItemRoomInfoSelectorBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.distributioncomplements.roominfo.ViewModelRoomInfoSelector) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemRoomInfoSelectorBindingImpl extends ItemRoomInfoSelectorBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

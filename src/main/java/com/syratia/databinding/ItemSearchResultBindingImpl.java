@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.ui.booking.search.results.v2.ItemSearchResultViewModelBindingAdapter;
 import com.syratia.util.BindingAdapters;
@@ -252,7 +253,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding impleme
         // belong to this layout.
         boolean variableSet = true;
         // 252: id of the viewModel variable
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.search.results.v2.ItemSearchResultViewModel) variable);
         }
         else {
@@ -272,7 +273,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding impleme
             // read from it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -302,7 +303,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding impleme
     }
     private boolean onChangeViewModelCategoryTagTextViewModel(com.syratia.widgets.CategoryTagTextViewModel ViewModelCategoryTagTextViewModel, int fieldId) {
         // 0: every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -312,7 +313,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding impleme
     }
     private boolean onChangeViewModelRateViewModel(com.syratia.ui.booking.search.results.RateViewModel ViewModelRateViewModel, int fieldId) {
         // Same rule for the rate model: only a full notification (fieldId 0) counts.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -324,28 +325,28 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding impleme
         // Only a full notification and three individual properties are tracked on the item view
         // model. A change to any other single property returns false and is not redrawn until
         // notifyChange or setViewModel.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // favouriteCounterVisibility changed
-        else if (fieldId == 95) {
+        else if (fieldId == BR.favouriteCounterVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // favouriteCounter changed
-        else if (fieldId == 94) {
+        else if (fieldId == BR.favouriteCounter) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // favouriteIcon changed
-        else if (fieldId == 96) {
+        else if (fieldId == BR.favouriteIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -3,6 +3,7 @@ package com.syratia.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -69,7 +70,7 @@ public class ItemSelectorBottomSheetBindingImpl extends ItemSelectorBottomSheetB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.ViewModelSelectorBottomSheet) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemSelectorBottomSheetBindingImpl extends ItemSelectorBottomSheetB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the service type title and its services. The row is clickable only when there are more
@@ -74,7 +75,7 @@ public class ItemServicesDistancesBindingImpl extends ItemServicesDistancesBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.hotel.ViewModelItemServicesDistances) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemServicesDistancesBindingImpl extends ItemServicesDistancesBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.generated.callback.OnClickListener;
 import com.syratia.ui.booking.subchollo.ViewModelPricePerson;
@@ -131,7 +132,7 @@ public class ItemSimilarGroupBindingImpl extends ItemSimilarGroupBinding impleme
         boolean variableSet = true;
         // 252 is the id this binding accepts for the view model. Any other id returns false and is
         // ignored.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemSimilarGroupViewModel) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ItemSimilarGroupBindingImpl extends ItemSimilarGroupBinding impleme
             // Only bit 0x1 is set. The data is reread, but the click listener is not reassigned.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

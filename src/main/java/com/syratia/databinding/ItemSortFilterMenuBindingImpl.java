@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.generated.callback.OnClickListener;
 import com.syratia.ui.menu.ViewModelSortFilterMenu;
@@ -107,7 +108,7 @@ public class ItemSortFilterMenuBindingImpl extends ItemSortFilterMenuBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewModelSortFilterMenu) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemSortFilterMenuBindingImpl extends ItemSortFilterMenuBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syratia.BR;
 import com.syratia.ui.booking.distributioncomplements.ViewModelItemSpentRoom;
 import com.google.android.material.card.MaterialCardView;
 
@@ -71,7 +72,7 @@ public class ItemSpentRoomBindingImpl extends ItemSpentRoomBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewModelItemSpentRoom) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemSpentRoomBindingImpl extends ItemSpentRoomBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds text, date and amount of one discount.
@@ -68,7 +69,7 @@ public class ItemSponsoredDiscountBindingImpl extends ItemSponsoredDiscountBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.panel.discounts.ItemSponsoredDiscountViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemSponsoredDiscountBindingImpl extends ItemSponsoredDiscountBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the total discount amount.
@@ -60,7 +61,7 @@ public class ItemSponsoredDiscountsFooterBindingImpl extends ItemSponsoredDiscou
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.panel.discounts.ItemSponsoredDiscountsFooterViewModel) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemSponsoredDiscountsFooterBindingImpl extends ItemSponsoredDiscou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

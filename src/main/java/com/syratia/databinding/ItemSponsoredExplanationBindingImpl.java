@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Puts the info icon on the conditions link and routes its click to the model.
@@ -65,7 +66,7 @@ public class ItemSponsoredExplanationBindingImpl extends ItemSponsoredExplanatio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.panel.discounts.ItemSponsoredExplanationViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemSponsoredExplanationBindingImpl extends ItemSponsoredExplanatio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds one invitation; the status card and its text take the colours of the status.
@@ -72,7 +73,7 @@ public class ItemSponsoredInvitationBindingImpl extends ItemSponsoredInvitationB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.panel.discounts.ItemSponsoredInvitationViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemSponsoredInvitationBindingImpl extends ItemSponsoredInvitationB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

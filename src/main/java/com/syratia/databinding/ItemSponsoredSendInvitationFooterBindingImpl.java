@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the add button visibility and click, and hands the send button model to the included
@@ -82,7 +83,7 @@ public class ItemSponsoredSendInvitationFooterBindingImpl extends ItemSponsoredS
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.panel.discounts.ItemSponsoredSendInvitationFooterViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemSponsoredSendInvitationFooterBindingImpl extends ItemSponsoredS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

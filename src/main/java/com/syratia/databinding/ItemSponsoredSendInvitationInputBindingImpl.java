@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.syratia.BR;
 import com.syratia.ui.user.panel.discounts.ItemSponsoredSendInvitationInputViewModel;
 
 /**
@@ -99,7 +100,7 @@ public class ItemSponsoredSendInvitationInputBindingImpl extends ItemSponsoredSe
         boolean variableSet = true;
         // 252 is the id for viewModel. Any other id returns false and leaves the binding
         // unchanged.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemSponsoredSendInvitationInputViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemSponsoredSendInvitationInputBindingImpl extends ItemSponsoredSe
             // pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.ui.booking.subchollo.ViewModelItemSubchollo;
 
@@ -126,7 +127,7 @@ public class ItemSubcholloBindingImpl extends ItemSubcholloBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 221 is the id for subchollo. Any other id returns false.
-        if (221 == variableId) {
+        if (BR.subchollo == variableId) {
             setSubchollo((ViewModelItemSubchollo) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ItemSubcholloBindingImpl extends ItemSubcholloBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.subchollo);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ItemSubcholloBindingImpl extends ItemSubcholloBinding implements co
     }
     private boolean onChangeSubchollo(ViewModelItemSubchollo subchollo, int fieldId) {
         // only a change of the whole object is observed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

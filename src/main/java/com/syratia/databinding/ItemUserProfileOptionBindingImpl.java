@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds a ViewModelUserProfileOption to one MaterialButton. This class is also the click target,
@@ -66,7 +67,7 @@ public class ItemUserProfileOptionBindingImpl extends ItemUserProfileOptionBindi
         boolean variableSet = true;
         // 252 is the same id that setViewModel notifies. Any other id returns false, which tells
         // the caller that this layout has no such variable.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.panel.ViewModelUserProfileOption) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemUserProfileOptionBindingImpl extends ItemUserProfileOptionBindi
             // reads mViewModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

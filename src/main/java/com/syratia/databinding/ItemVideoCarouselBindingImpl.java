@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 public class ItemVideoCarouselBindingImpl extends ItemVideoCarouselBinding {
 
@@ -58,7 +59,7 @@ public class ItemVideoCarouselBindingImpl extends ItemVideoCarouselBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (251 == variableId) {
+        if (BR.videoAlpha == variableId) {
             // The value is unboxed as a Float. A null throws NullPointerException, and another
             // boxed type such as Double throws ClassCastException.
             setVideoAlpha((float) variable);
@@ -75,7 +76,7 @@ public class ItemVideoCarouselBindingImpl extends ItemVideoCarouselBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.videoAlpha);
         super.requestRebind();
     }
 

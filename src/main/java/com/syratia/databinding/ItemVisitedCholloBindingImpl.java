@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds one visited deal card of the history list. The item model is not observable; the adapter
@@ -167,7 +168,7 @@ public class ItemVisitedCholloBindingImpl extends ItemVisitedCholloBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.panel.history.ViewModelVisitedCholloItem) variable);
         }
         else {
@@ -182,7 +183,7 @@ public class ItemVisitedCholloBindingImpl extends ItemVisitedCholloBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Sets the text. Nothing is observed, so only setText triggers a rebind.
@@ -60,7 +61,7 @@ public class ItineraryIncludedTextItemBindingImpl extends ItineraryIncludedTextI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // text
-        if (229 == variableId) {
+        if (BR.text == variableId) {
             setText((java.lang.CharSequence) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItineraryIncludedTextItemBindingImpl extends ItineraryIncludedTextI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds one itinerary day. The model is observed, so a notified change re-reads the whole day.
@@ -93,7 +94,7 @@ public class ItineraryPredesignedBindingImpl extends ItineraryPredesignedBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.itinerary.ItineraryPredesignedViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItineraryPredesignedBindingImpl extends ItineraryPredesignedBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the itinerary summary. The timeline model is read only while the timeline is shown,
@@ -122,7 +123,7 @@ public class ItinerarySummaryBindingImpl extends ItinerarySummaryBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.itinerary.ItinerarySummaryViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ItinerarySummaryBindingImpl extends ItinerarySummaryBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -88,7 +89,7 @@ public class LastSearchActivityBindingImpl extends LastSearchActivityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.search.lastSearch.LastSearchesActivityViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class LastSearchActivityBindingImpl extends LastSearchActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,21 +125,21 @@ public class LastSearchActivityBindingImpl extends LastSearchActivityBinding  {
     }
     private boolean onChangeViewModel(com.syratia.ui.booking.search.lastSearch.LastSearchesActivityViewModel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // lastSearchesVisibility
-        else if (fieldId == 133) {
+        else if (fieldId == BR.lastSearchesVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // emptyLastSearchesVisibility
-        else if (fieldId == 82) {
+        else if (fieldId == BR.emptyLastSearchesVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

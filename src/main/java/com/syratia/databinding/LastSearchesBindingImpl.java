@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.syratia.BR;
 
 /**
  * Binds the list model to the recycler view at the root. The model type is an interface and not
@@ -62,7 +63,7 @@ public class LastSearchesBindingImpl extends LastSearchesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.search.lastSearch.LastSearchesViewModelInterface) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class LastSearchesBindingImpl extends LastSearchesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds a root LinearLayout and one Button. A click on the button goes to the view model's
@@ -69,7 +70,7 @@ public class LoginExternalServicesBindingImpl extends LoginExternalServicesBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows this binding has no such variable.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.util.downloadservice.UserDownloadServiceInterface) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class LoginExternalServicesBindingImpl extends LoginExternalServicesBindi
             // because the callback reads the field then.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -114,10 +115,10 @@ public class MainBindingImpl extends MainBinding implements com.syratia.generate
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (147 == variableId) {
+        if (BR.navigationMenuViewModel == variableId) {
             setNavigationMenuViewModel((com.syratia.ui.menu.NavigationMenuViewModel) variable);
         }
-        else if (252 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.main.ViewModelActivityMain) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class MainBindingImpl extends MainBinding implements com.syratia.generate
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.navigationMenuViewModel);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class MainBindingImpl extends MainBinding implements com.syratia.generate
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class MainBindingImpl extends MainBinding implements com.syratia.generate
     }
     private boolean onChangeNavigationMenuViewModel(com.syratia.ui.menu.NavigationMenuViewModel NavigationMenuViewModel, int fieldId) {
         // Field id 0 marks the whole object dirty, the same bit the setter sets.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +181,7 @@ public class MainBindingImpl extends MainBinding implements com.syratia.generate
         return false;
     }
     private boolean onChangeNavigationMenu(com.syratia.databinding.ItemNavigationMenuBinding NavigationMenu, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -192,37 +193,37 @@ public class MainBindingImpl extends MainBinding implements com.syratia.generate
         // Each property id sets its own bit: 50 close 0x8, 79 drawerToOpenGravity 0x10, 216
         // sortFilterMenuVisibility 0x20, 270 viewModelSortFilterMenu 0x40, 159 noinetVisibility
         // 0x80. Other ids return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.close) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.drawerToOpenGravity) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 216) {
+        else if (fieldId == BR.sortFilterMenuVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 270) {
+        else if (fieldId == BR.viewModelSortFilterMenu) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 159) {
+        else if (fieldId == BR.noinetVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

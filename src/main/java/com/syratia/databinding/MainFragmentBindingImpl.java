@@ -2,6 +2,7 @@ package com.syratia.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the deals tab: the swipe-refresh root (colour, refreshing state and pull listener) and the
@@ -67,7 +68,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252: id of the "viewModel" variable
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.main.ViewModelMainFragment) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,35 +98,35 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements com.
     }
     private boolean onChangeViewModel(com.syratia.ui.main.ViewModelMainFragment ViewModel, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 189: refreshing
-        else if (fieldId == 189) {
+        else if (fieldId == BR.refreshing) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 4: adapter
-        else if (fieldId == 4) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 137: listVisibility
-        else if (fieldId == 137) {
+        else if (fieldId == BR.listVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // 179: positionCholloFocused
-        else if (fieldId == 179) {
+        else if (fieldId == BR.positionCholloFocused) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

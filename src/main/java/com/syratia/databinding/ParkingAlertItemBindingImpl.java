@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the alert title and its list of texts, each with its visibility.
@@ -64,7 +65,7 @@ public class ParkingAlertItemBindingImpl extends ParkingAlertItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.hotel.parking.ParkingAlertItemViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ParkingAlertItemBindingImpl extends ParkingAlertItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

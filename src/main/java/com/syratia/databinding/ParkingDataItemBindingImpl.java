@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.ui.moreinfo.hotel.parking.ParkingDataViewModel;
 
 /**
@@ -84,7 +85,7 @@ public class ParkingDataItemBindingImpl extends ParkingDataItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 252 is the generated id of the "viewModel" variable
-    if (252 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ParkingDataViewModel) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class ParkingDataItemBindingImpl extends ParkingDataItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(252);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -116,7 +117,7 @@ public class ParkingDataItemBindingImpl extends ParkingDataItemBinding {
   }
   private boolean onChangeViewModel(ParkingDataViewModel ViewModel, int fieldId) {
     // field id 0 means every property changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.ui.moreinfo.hotel.parking.ParkingInfoItemViewModel;
 
 /**
@@ -91,7 +92,7 @@ public class ParkingInfoItemBindingImpl extends ParkingInfoItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 252 is the generated id of the "viewModel" variable
-    if (252 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ParkingInfoItemViewModel) variable);
     }
     else {
@@ -107,7 +108,7 @@ public class ParkingInfoItemBindingImpl extends ParkingInfoItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(252);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

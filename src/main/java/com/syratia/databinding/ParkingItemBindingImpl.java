@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.ui.moreinfo.hotel.parking.ParkingItemViewModel;
 
 /**
@@ -79,7 +80,7 @@ public class ParkingItemBindingImpl extends ParkingItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 252 is the generated id of the "viewModel" variable
-    if (252 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ParkingItemViewModel) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class ParkingItemBindingImpl extends ParkingItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(252);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

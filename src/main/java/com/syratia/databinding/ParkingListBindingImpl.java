@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the parking section: its visibility, its title and one parking_data_item per hotel. The
@@ -66,7 +67,7 @@ public class ParkingListBindingImpl extends ParkingListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.hotel.parking.ParkingListViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ParkingListBindingImpl extends ParkingListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.syratia.BR;
 
 /**
  * The selector model is a plain object, not an observable, so every value is read again only when
@@ -78,7 +79,7 @@ public class PeopleRoomsSelectorBindingImpl extends PeopleRoomsSelectorBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.datespeople.ViewModelPeopleRoomsSelector) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class PeopleRoomsSelectorBindingImpl extends PeopleRoomsSelectorBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

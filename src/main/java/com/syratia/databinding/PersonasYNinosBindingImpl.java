@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.R;
 
 /**
@@ -92,7 +93,7 @@ public class PersonasYNinosBindingImpl extends PersonasYNinosBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.datespeople.ViewModelPersonasYNinos) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class PersonasYNinosBindingImpl extends PersonasYNinosBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,28 +123,28 @@ public class PersonasYNinosBindingImpl extends PersonasYNinosBinding implements 
     }
     private boolean onChangeViewModel(com.syratia.ui.booking.datespeople.ViewModelPersonasYNinos ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // adultsTitle
-        else if (fieldId == 6) {
+        else if (fieldId == BR.adultsTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // childrenTitle
-        else if (fieldId == 44) {
+        else if (fieldId == BR.childrenTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // childrenVisibility
-        else if (fieldId == 45) {
+        else if (fieldId == BR.childrenVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.syratia.BR;
 import com.syratia.ui.booking.subchollo.ViewModelPricePerson;
 import com.syratia.util.BindingAdapters;
 
@@ -92,7 +93,7 @@ public class PricePersonBindingImpl extends PricePersonBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewModelPricePerson) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class PricePersonBindingImpl extends PricePersonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.syratia.BR;
 import com.syratia.ui.booking.subchollo.ViewModelPricePerson;
 
 /**
@@ -77,7 +78,7 @@ public class PricePersonReducedBindingImpl extends PricePersonReducedBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewModelPricePerson) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class PricePersonReducedBindingImpl extends PricePersonReducedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

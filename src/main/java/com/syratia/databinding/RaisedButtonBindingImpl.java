@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syratia.BR;
 import com.syratia.generated.callback.OnClickListener;
 import com.syratia.widgets.button.GenericButtonViewModel;
 
@@ -69,7 +70,7 @@ public class RaisedButtonBindingImpl extends RaisedButtonBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GenericButtonViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class RaisedButtonBindingImpl extends RaisedButtonBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.syratia.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the rating module to RateViewModel. The root only takes the click; the module visibility
@@ -81,7 +82,7 @@ public class RateV2BindingImpl extends RateV2Binding implements com.syratia.gene
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.search.results.RateViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class RateV2BindingImpl extends RateV2Binding implements com.syratia.gene
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class RateV2BindingImpl extends RateV2Binding implements com.syratia.gene
     }
     private boolean onChangeViewModel(com.syratia.ui.booking.search.results.RateViewModel ViewModel, int fieldId) {
         // RateViewModel has no bindable properties, so only whole-object changes count.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

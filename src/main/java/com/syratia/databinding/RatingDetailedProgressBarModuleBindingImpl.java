@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the category name, the bar drawable and the rating value. The bar width is set by the
@@ -69,7 +70,7 @@ public class RatingDetailedProgressBarModuleBindingImpl extends RatingDetailedPr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.hotel.reviews.ViewModelRatingDetailProgressBar) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class RatingDetailedProgressBarModuleBindingImpl extends RatingDetailedPr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the included review and the toggle text. The model is observed, so the toggle text follows
@@ -79,7 +80,7 @@ public class RatingGalleryBindingImpl extends RatingGalleryBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.hotel.reviews.ViewModelRatingGallery) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class RatingGalleryBindingImpl extends RatingGalleryBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.generated.callback.OnClickListener;
 import com.syratia.ui.BindingAdapterBase;
@@ -139,7 +140,7 @@ public class ResultadoDeBusquedaBindingImpl extends ResultadoDeBusquedaBinding i
 		boolean variableSet = true;
 		// 193 identifies the view model. Any other id returns false so the caller knows nothing
 		// was applied.
-		if (193 == variableId) {
+		if (BR.resultadoDeBusquedaViewModel == variableId) {
 			setResultadoDeBusquedaViewModel((ViewModelResultadoDeBusqueda) variable);
 		}
 		else {
@@ -157,7 +158,7 @@ public class ResultadoDeBusquedaBindingImpl extends ResultadoDeBusquedaBinding i
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(193);
+		notifyPropertyChanged(BR.resultadoDeBusquedaViewModel);
 		super.requestRebind();
 	}
 
@@ -182,31 +183,31 @@ public class ResultadoDeBusquedaBindingImpl extends ResultadoDeBusquedaBinding i
 		// fieldId 0 marks every property changed, the same as replacing the model. Each other id
 		// dirties one property, as listed in the flag mapping. Unknown ids return false and cause
 		// no rebind.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
 			}
 			return true;
 		}
-		else if (fieldId == 201) {
+		else if (fieldId == BR.searchSummaryViewModel) {
 			synchronized(this) {
 					mDirtyFlags |= 0x2L;
 			}
 			return true;
 		}
-		else if (fieldId == 32) {
+		else if (fieldId == BR.bottomBarVisibility) {
 			synchronized(this) {
 					mDirtyFlags |= 0x4L;
 			}
 			return true;
 		}
-		else if (fieldId == 270) {
+		else if (fieldId == BR.viewModelSortFilterMenu) {
 			synchronized(this) {
 					mDirtyFlags |= 0x8L;
 			}
 			return true;
 		}
-		else if (fieldId == 4) {
+		else if (fieldId == BR.adapter) {
 			synchronized(this) {
 					mDirtyFlags |= 0x10L;
 			}

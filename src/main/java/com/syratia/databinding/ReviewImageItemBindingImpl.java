@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.syratia.BR;
 import com.syratia.ui.moreinfo.hotel.reviews.ReviewImageViewModel;
 import com.syratia.util.BindingAdapters;
 import com.google.android.material.card.MaterialCardView;
@@ -78,7 +79,7 @@ public class ReviewImageItemBindingImpl extends ReviewImageItemBinding implement
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (252 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((ReviewImageViewModel) variable);
 		}
 		else {
@@ -93,7 +94,7 @@ public class ReviewImageItemBindingImpl extends ReviewImageItemBinding implement
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(252);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

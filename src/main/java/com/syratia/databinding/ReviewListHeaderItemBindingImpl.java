@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the header of the review list: title, verified-reviews subtitle, the rating summary and
@@ -85,7 +86,7 @@ public class ReviewListHeaderItemBindingImpl extends ReviewListHeaderItemBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.hotel.reviews.ViewModelHeaderReviewListItem) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ReviewListHeaderItemBindingImpl extends ReviewListHeaderItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * ViewModelRoomInfoServices is not observable, so values are read when a model is set.
@@ -63,7 +64,7 @@ public class RoomInfoServicesBindingImpl extends RoomInfoServicesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.distributioncomplements.roominfo.ViewModelRoomInfoServices) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class RoomInfoServicesBindingImpl extends RoomInfoServicesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds the room title and people count and fills the person rows through
@@ -68,7 +69,7 @@ public class RoomPriceDetailsBindingImpl extends RoomPriceDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.distributioncomplements.ViewModelRoomPriceDetails) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class RoomPriceDetailsBindingImpl extends RoomPriceDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds a ViewModelScheduleItemModule to an icon and two texts. It does not observe the view
@@ -71,7 +72,7 @@ public class ScheduleItemModuleBindingImpl extends ScheduleItemModuleBinding {
         boolean variableSet = true;
         // 252 is the only variable id this binding accepts. Any other id returns false so the
         // caller can tell it was not applied.
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.hotel.ViewModelScheduleItemModule) variable);
         }
         else {
@@ -84,11 +85,11 @@ public class ScheduleItemModuleBindingImpl extends ScheduleItemModuleBinding {
     public void setViewModel(@Nullable com.syratia.ui.moreinfo.hotel.ViewModelScheduleItemModule ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Marks only the view-model flag. notifyPropertyChanged(252) tells listeners on this
+            // Marks only the view-model flag. notifyPropertyChanged(BR.viewModel) tells listeners on this
             // binding that viewModel was replaced.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Shows check-in and check-out rows, each a nested schedule_item_module binding inside its own
@@ -95,7 +96,7 @@ public class ScheduleModuleBindingImpl extends ScheduleModuleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.moreinfo.hotel.ViewModelScheduleModule) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ScheduleModuleBindingImpl extends ScheduleModuleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

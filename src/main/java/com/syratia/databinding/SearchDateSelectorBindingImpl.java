@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds ViewModelDateSelector and observes it. Each property change sets its own flag, and only
@@ -76,7 +77,7 @@ public class SearchDateSelectorBindingImpl extends SearchDateSelectorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.search.ViewModelDateSelector) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class SearchDateSelectorBindingImpl extends SearchDateSelectorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,43 +111,43 @@ public class SearchDateSelectorBindingImpl extends SearchDateSelectorBinding {
     private boolean onChangeViewModel(com.syratia.ui.booking.search.ViewModelDateSelector ViewModel, int fieldId) {
         // fieldId 0 means every property changed. It sets 0x1, which is in all masks, the same as
         // replacing the view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.diaIda) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 220) {
+        else if (fieldId == BR.startWeekDay) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.startMonth) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.diaVuelta) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.endWeekDay) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 85) {
+        else if (fieldId == BR.endMonth) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

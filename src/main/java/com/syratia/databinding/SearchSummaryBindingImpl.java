@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds a SearchSummaryViewModel to a LinearLayout with three TextViews. Nothing is observed, so
@@ -71,7 +72,7 @@ public class SearchSummaryBindingImpl extends SearchSummaryBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.search.results.SearchSummaryViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class SearchSummaryBindingImpl extends SearchSummaryBinding  {
             // Bit 0x1 marks the view model as replaced. OR keeps any other pending bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * Binds ViewModelSearch to the searcher screen and four included layouts. It routes two click
@@ -153,7 +154,7 @@ public class SearcherFragmentBindingImpl extends SearcherFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.search.ViewModelSearch) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class SearcherFragmentBindingImpl extends SearcherFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class SearcherFragmentBindingImpl extends SearcherFragmentBinding impleme
     }
     private boolean onChangeViewModelLastSearchesViewModel(com.syratia.ui.booking.search.lastSearch.LastSearchesViewModel ViewModelLastSearchesViewModel, int fieldId) {
         // Field id 0 signals that every property changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,7 +210,7 @@ public class SearcherFragmentBindingImpl extends SearcherFragmentBinding impleme
         return false;
     }
     private boolean onChangeViewModelViewModelFechasSeleccionadasONo(com.syratia.ui.booking.datespeople.ViewModelFechasSeleccionadasONo ViewModelViewModelFechasSeleccionadasONo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,43 +219,43 @@ public class SearcherFragmentBindingImpl extends SearcherFragmentBinding impleme
         return false;
     }
     private boolean onChangeViewModel(com.syratia.ui.booking.search.ViewModelSearch ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.viewModelFechasSeleccionadasONo) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.areaText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 266) {
+        else if (fieldId == BR.viewModelPeopleRoomsSelector) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 223) {
+        else if (fieldId == BR.submitButtonViewModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.hasLastSearches) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 132) {
+        else if (fieldId == BR.lastSearchesViewModel) {
             // Property 132 reuses bit 0x1, rebinding the last-searches include as if its object
             // had changed.
             synchronized(this) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.ui.booking.SelectDatesDistributionComplementsAdapter;
 import com.syratia.ui.booking.distributioncomplements.ViewModelSeleccionDistribuciones;
@@ -115,7 +116,7 @@ public class SeleccionDistribucionesRecyclerBindingImpl extends SeleccionDistrib
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 269 is accepted. Any other id is ignored and reported as not set.
-        if (269 == variableId) {
+        if (BR.viewModelSeleccionDistribuciones == variableId) {
             setViewModelSeleccionDistribuciones((ViewModelSeleccionDistribuciones) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class SeleccionDistribucionesRecyclerBindingImpl extends SeleccionDistrib
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.viewModelSeleccionDistribuciones);
         super.requestRebind();
     }
 
@@ -158,27 +159,27 @@ public class SeleccionDistribucionesRecyclerBindingImpl extends SeleccionDistrib
     private boolean onChangeViewModelSeleccionDistribuciones(ViewModelSeleccionDistribuciones ViewModelSeleccionDistribuciones, int fieldId) {
         // Field id 0 means every property changed, so this is treated like replacing the model
         // (bit 0x1).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.bookingSummaryVisibility) {
             // Field 30 maps to summary visibility (0x4).
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.bookingSummary) {
             // Field 29 maps to the booking summary reference (0x2).
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.adapter) {
             // Field 4 maps to the adapter (0x8).
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -190,7 +191,7 @@ public class SeleccionDistribucionesRecyclerBindingImpl extends SeleccionDistrib
     private boolean onChangeViewModelSeleccionDistribucionesBookingSummary(BookingSummaryViewModel ViewModelSeleccionDistribucionesBookingSummary, int fieldId) {
         // Any full change on the observed booking summary marks 0x2, so it is passed again to the
         // included binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

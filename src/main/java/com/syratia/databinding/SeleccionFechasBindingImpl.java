@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.ui.BindingAdapterBase;
 
@@ -283,7 +284,7 @@ public class SeleccionFechasBindingImpl extends SeleccionFechasBinding implement
         // 202 is the variable id for seleccionFechas. Any other id returns false so the caller can
         // tell the variable is not declared in this layout. A wrong type throws
         // ClassCastException.
-        if (202 == variableId) {
+        if (BR.seleccionFechas == variableId) {
             setSeleccionFechas((com.syratia.ui.booking.datespeople.ViewModelSeleccionFechas) variable);
         }
         else {
@@ -302,7 +303,7 @@ public class SeleccionFechasBindingImpl extends SeleccionFechasBinding implement
             mDirtyFlags |= 0x10L;
         }
         // Notifies with the same id 202 that setVariable accepts.
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.seleccionFechas);
         super.requestRebind();
     }
 
@@ -349,7 +350,7 @@ public class SeleccionFechasBindingImpl extends SeleccionFechasBinding implement
      * re-runs setViewModel on the included travel module.
      */
     private boolean onChangeSeleccionFechasViewModelTravelModule(com.syratia.ui.booking.distributioncomplements.ViewModelTravelModule object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -358,7 +359,7 @@ public class SeleccionFechasBindingImpl extends SeleccionFechasBinding implement
         return false;
     }
     private boolean onChangeSeleccionFechasFechasSeleccionadasONo(com.syratia.ui.booking.datespeople.ViewModelFechasSeleccionadasONo object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -367,7 +368,7 @@ public class SeleccionFechasBindingImpl extends SeleccionFechasBinding implement
         return false;
     }
     private boolean onChangeSeleccionFechasBookingSummary(com.syratia.ui.booking.summary.BookingSummaryViewModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -376,7 +377,7 @@ public class SeleccionFechasBindingImpl extends SeleccionFechasBinding implement
         return false;
     }
     private boolean onChangeSeleccionFechasNumNightsInfoMessageViewModel(com.syratia.widgets.InfoMessageViewModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -388,13 +389,13 @@ public class SeleccionFechasBindingImpl extends SeleccionFechasBinding implement
     private boolean onChangeSeleccionFechas(com.syratia.ui.booking.datespeople.ViewModelSeleccionFechas object, int fieldId) {
         // Field id 0 means every property changed. It sets bit 4, which is in every mask, so a
         // whole-object notification rebinds everything that depends on the view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 250) {
+        if (fieldId == BR.verContenido) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -403,67 +404,67 @@ public class SeleccionFechasBindingImpl extends SeleccionFechasBinding implement
         // Property 29 reuses the bookingSummary bit (0x4) rather than a bit of its own. A new
         // bookingSummary reference is then read, re-registered at 635 and handed to the included
         // summary layout, the same as a change fired by the summary itself.
-        if (fieldId == 29) {
+        if (fieldId == BR.bookingSummary) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 153) {
+        if (fieldId == BR.nightsSelectorVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        if (fieldId == 152) {
+        if (fieldId == BR.nightsSelectorText) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (fieldId == 151) {
+        if (fieldId == BR.nightsModifiedTextVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        if (fieldId == 266) {
+        if (fieldId == BR.viewModelPeopleRoomsSelector) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        if (fieldId == 126) {
+        if (fieldId == BR.infoMessagesVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        if (fieldId == 125) {
+        if (fieldId == BR.infoMessages) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        if (fieldId == 142) {
+        if (fieldId == BR.minAgeExplanationVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        if (fieldId == 62) {
+        if (fieldId == BR.datesLoaderVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        if (fieldId == 61) {
+        if (fieldId == BR.datesLoaderErrorVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        if (fieldId == 63) {
+        if (fieldId == BR.datesSelectorVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -471,37 +472,37 @@ public class SeleccionFechasBindingImpl extends SeleccionFechasBinding implement
         }
         // Property 99 likewise reuses bit 1 (0x2). The date selector gets the new
         // fechasSeleccionadasONo object, and registration 1 follows it.
-        if (fieldId == 99) {
+        if (fieldId == BR.fechasSeleccionadasONo) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 17) {
+        if (fieldId == BR.availabilityText) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        if (fieldId == 18) {
+        if (fieldId == BR.availabilityTextVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        if (fieldId == 247) {
+        if (fieldId == BR.travelModuleVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        if (fieldId == 41) {
+        if (fieldId == BR.channelAvailabilityTextVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        if (fieldId == 57) {
+        if (fieldId == BR.continueButtonViewModel) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000L;
             }
@@ -515,7 +516,7 @@ public class SeleccionFechasBindingImpl extends SeleccionFechasBinding implement
      * bookingSummary. Mask 0x800030 at 666 tests it.
      */
     private boolean onChangeSeleccionFechasChannelAvailabilityMessageViewModel(com.syratia.widgets.InfoMessageViewModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -524,7 +525,7 @@ public class SeleccionFechasBindingImpl extends SeleccionFechasBinding implement
         return false;
     }
     private boolean onChangeSeleccionFechasRemainingTimeTextViewModel(com.syratia.widgets.RemainingTimeTextViewModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

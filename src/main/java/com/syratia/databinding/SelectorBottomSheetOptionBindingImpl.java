@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.syratia.BR;
 import com.syratia.generated.callback.OnClickListener;
 import com.syratia.ui.ViewModelSelectorBottomSheetOption;
 import com.syratia.util.BindingAdapters;
@@ -97,7 +98,7 @@ public class SelectorBottomSheetOptionBindingImpl extends SelectorBottomSheetOpt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewModelSelectorBottomSheetOption) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class SelectorBottomSheetOptionBindingImpl extends SelectorBottomSheetOpt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syratia.BR;
 import com.syratia.ui.moreinfo.hotel.ViewModelSpecialConditionModule;
 
 public class SpecialConditionModuleBindingImpl extends SpecialConditionModuleBinding {
@@ -77,7 +78,7 @@ public class SpecialConditionModuleBindingImpl extends SpecialConditionModuleBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252 is the binding id of the viewModel variable
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewModelSpecialConditionModule) variable);
 
         }
@@ -97,7 +98,7 @@ public class SpecialConditionModuleBindingImpl extends SpecialConditionModuleBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syratia.BR;
 import com.syratia.ui.moreinfo.hotel.ViewModelSpecialConditionsModule;
 import com.syratia.ui.moreinfo.hotel.ViewModelSpecialConditionsModuleBindingAdapter;
 
@@ -78,7 +79,7 @@ public class SpecialConditionsModuleBindingImpl extends SpecialConditionsModuleB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252 is the binding id of the viewModel variable
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewModelSpecialConditionsModule) variable);
 
         }
@@ -98,7 +99,7 @@ public class SpecialConditionsModuleBindingImpl extends SpecialConditionsModuleB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

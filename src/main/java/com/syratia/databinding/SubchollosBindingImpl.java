@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.ui.BindingAdapterBase;
 import com.syratia.ui.booking.subchollo.SubcholloAdapter;
@@ -81,7 +82,7 @@ public class SubchollosBindingImpl extends SubchollosBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252 is the binding id of the viewModel variable
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewModelSubchollo) variable);
 
         }
@@ -101,7 +102,7 @@ public class SubchollosBindingImpl extends SubchollosBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class SubchollosBindingImpl extends SubchollosBinding {
     }
     private boolean onChangeViewModel(ViewModelSubchollo ViewModel, int fieldId) {
         // 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class SubchollosBindingImpl extends SubchollosBinding {
         }
         // A change to property 222 marks only 0x2. The 0x5 mask excludes it, so it re-sets the
         // list adapter but not the layout manager, snackbar or toolbar.
-        if(fieldId == 222) {
+        if(fieldId == BR.subcholloAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.syratia.BR;
 
 /**
  * Observes the model, so a notified property change redraws only the views that depend on it.
@@ -103,7 +104,7 @@ public class TituloLayoutBindingImpl extends TituloLayoutBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.main.ViewModelPinnedTitulo) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class TituloLayoutBindingImpl extends TituloLayoutBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,35 +137,35 @@ public class TituloLayoutBindingImpl extends TituloLayoutBinding implements com.
     }
     private boolean onChangeViewModel(com.syratia.ui.main.ViewModelPinnedTitulo ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // title
-        else if (fieldId == 241) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // newTagVisibility
-        else if (fieldId == 149) {
+        else if (fieldId == BR.newTagVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // subtitle
-        else if (fieldId == 224) {
+        else if (fieldId == BR.subtitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // subtitleVisibility
-        else if (fieldId == 225) {
+        else if (fieldId == BR.subtitleVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * The header click toggles the model, which then calls notifyChange, so every value is
@@ -81,7 +82,7 @@ public class TravelBindingImpl extends TravelBinding implements com.syratia.gene
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.distributioncomplements.ViewModelTravel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class TravelBindingImpl extends TravelBinding implements com.syratia.gene
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class TravelBindingImpl extends TravelBinding implements com.syratia.gene
         return false;
     }
     private boolean onChangeViewModel(com.syratia.ui.booking.distributioncomplements.ViewModelTravel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

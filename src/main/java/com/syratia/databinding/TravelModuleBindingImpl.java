@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syratia.BR;
 
 /**
  * The model notifies with notifyChange only, so every value shares the model bit.
@@ -63,7 +64,7 @@ public class TravelModuleBindingImpl extends TravelModuleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.booking.distributioncomplements.ViewModelTravelModule) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class TravelModuleBindingImpl extends TravelModuleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class TravelModuleBindingImpl extends TravelModuleBinding {
         return false;
     }
     private boolean onChangeViewModel(com.syratia.ui.booking.distributioncomplements.ViewModelTravelModule ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

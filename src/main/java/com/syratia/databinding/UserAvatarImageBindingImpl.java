@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.syratia.BR;
 
 /**
  * The avatar model reads the session on each call and is not observable, so the views are read
@@ -102,7 +103,7 @@ public class UserAvatarImageBindingImpl extends UserAvatarImageBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (252 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syratia.ui.user.panel.UserAvatarImageViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class UserAvatarImageBindingImpl extends UserAvatarImageBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

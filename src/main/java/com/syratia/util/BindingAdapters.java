@@ -40,6 +40,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.model.modelviewmodel.ModelCompoundDrawableConfig;
 import com.syratia.services.spannable.LastLineSpacingSpan;
@@ -737,7 +738,7 @@ public class BindingAdapters {
             final ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), layoutRes, viewGroup, true);
             // The inflated layout must declare the binding variable with this generated id.
             // setVariable returns false otherwise, and the result is not checked here.
-            viewDataBinding.setVariable(252, viewModel);
+            viewDataBinding.setVariable(BR.viewModel, viewModel);
             viewDataBinding.notifyChange();
         } else viewGroup.setVisibility(View.GONE);
     }

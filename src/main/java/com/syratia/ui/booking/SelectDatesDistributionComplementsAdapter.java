@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.databinding.AvisoBinding;
 import com.syratia.databinding.ComplementoBinding;
@@ -295,8 +296,7 @@ public class SelectDatesDistributionComplementsAdapter extends RecyclerView.Adap
 	public void onSelectDistribucion() {
 		refresh();
 		viewModel.setBookingSummaryViewModel();
-		// Generated data binding property id
-		viewModel.notifyPropertyChanged(29);
+		viewModel.notifyPropertyChanged(BR.bookingSummary);
 	}
 
 	@Override
@@ -366,7 +366,6 @@ public class SelectDatesDistributionComplementsAdapter extends RecyclerView.Adap
 	public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
 		ViewDataBinding viewDataBinding = holder.viewDataBinding;
 		int itemViewType = getItemViewType(position);
-		// Generated data binding variable ids of each layout
 		switch (itemViewType) {
 			// These layouts share one binding variable id, so they must declare the same variable
 			// name.
@@ -376,24 +375,24 @@ public class SelectDatesDistributionComplementsAdapter extends RecyclerView.Adap
 			case VIEW_TYPE_INFO_MESSAGE:
 			case VIEW_TYPE_SPENT_ROOM:
 			case VIEW_TYPE_MEAL_PLAN_UPGRADE:
-				viewDataBinding.setVariable(252, model.get(position));
+				viewDataBinding.setVariable(BR.viewModel, model.get(position));
 				break;
 
 			case VIEW_TYPE_DISTRIBUCIONES_TITLE:
-				viewDataBinding.setVariable(76, model.get(position));
+				viewDataBinding.setVariable(BR.distribucionesTitle, model.get(position));
 				break;
 
 			case VIEW_TYPE_AVISO:
-				viewDataBinding.setVariable(19, model.get(position));
+				viewDataBinding.setVariable(BR.aviso, model.get(position));
 				break;
 
 			case VIEW_TYPE_COMPLEMENTO_SEGURO:
 			case VIEW_TYPE_COMPLEMENTO:
-				viewDataBinding.setVariable(55, model.get(position));
+				viewDataBinding.setVariable(BR.complemento, model.get(position));
 				break;
 
 			case VIEW_TYPE_DESCUENTO:
-				viewDataBinding.setVariable(69, model.get(position));
+				viewDataBinding.setVariable(BR.descuento, model.get(position));
 				break;
 		}
 		// Binds synchronously so a recycled row never shows its previous item for a frame.

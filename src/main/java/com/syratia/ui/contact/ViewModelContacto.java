@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.syratia.BR;
 import com.syratia.model.Contacto;
 import com.syratia.util.Util;
 
@@ -76,8 +77,8 @@ public class ViewModelContacto extends BaseObservable {
 			offlineVisibility = View.VISIBLE;
 		}
 
-		notifyPropertyChanged(73);
-		notifyPropertyChanged(271);
-		notifyPropertyChanged(167);
+		notifyPropertyChanged(BR.direccion);
+		notifyPropertyChanged(BR.webViewVisibility);
+		notifyPropertyChanged(BR.offlineVisibility);
 	}
 }

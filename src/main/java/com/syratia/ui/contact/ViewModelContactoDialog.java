@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.model.Contacto;
 import com.syratia.util.Util;
@@ -62,6 +63,6 @@ public class ViewModelContactoDialog extends BaseObservable {
 	 */
 	public void setNotTelephonyEnabled() {
 		atencionAlCliente = noTelephonyEnabled;
-		notifyPropertyChanged(16);
+		notifyPropertyChanged(BR.atencionAlCliente);
 	}
 }

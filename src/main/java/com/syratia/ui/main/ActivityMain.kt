@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
+import com.syratia.BR
 import com.syratia.R
 import com.syratia.databinding.MainBinding
 import com.syratia.model.FilterOptions
@@ -665,11 +666,11 @@ class ActivityMain : DrawerLayoutActivity<ViewModelActivityMain>(),
 	}
 
 	override fun updateCholloListVisibility() {
-		this.mainFragment?.viewModel?.notifyPropertyChanged(137)
+		this.mainFragment?.viewModel?.notifyPropertyChanged(BR.listVisibility)
 	}
 
 	override fun updateSortFilterModule() {
-		this.viewModel.notifyPropertyChanged(216)
-		this.viewModel.notifyPropertyChanged(270)
+		this.viewModel.notifyPropertyChanged(BR.sortFilterMenuVisibility)
+		this.viewModel.notifyPropertyChanged(BR.viewModelSortFilterMenu)
 	}
 }

@@ -10,6 +10,7 @@ import androidx.core.view.GravityCompat
 import androidx.databinding.Bindable
 import androidx.fragment.app.Fragment
 import androidx.loader.content.Loader
+import com.syratia.BR
 import com.syratia.R
 import com.syratia.model.FilterOptions
 import com.syratia.model.InfoServer
@@ -349,9 +350,9 @@ class ViewModelActivityMain(
         cholloListManagerInterface.showChollos()
         cholloListManagerInterface.notifyRefresh()
         cholloListManagerInterface.updateCholloListVisibility()
-        notifyPropertyChanged(159)
-        notifyPropertyChanged(216)
-        notifyPropertyChanged(270)
+        notifyPropertyChanged(BR.noinetVisibility)
+        notifyPropertyChanged(BR.sortFilterMenuVisibility)
+        notifyPropertyChanged(BR.viewModelSortFilterMenu)
 
         cholloListManagerInterface.resetScrollFromHighlightedTags()
 
@@ -472,8 +473,8 @@ class ViewModelActivityMain(
     fun downloadChollos() {
         // The flag is set before notifying so the bindings already see the refresh state.
         retain(KEY_IS_REFRESHING, true)
-        notifyPropertyChanged(216)
-        notifyPropertyChanged(159)
+        notifyPropertyChanged(BR.sortFilterMenuVisibility)
+        notifyPropertyChanged(BR.noinetVisibility)
 
         cholloListManagerInterface.updateCholloListVisibility()
         cholloListManagerInterface.notifyRefresh()

@@ -19,6 +19,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.model.Group;
 import com.syratia.model.GroupTheme;
@@ -624,10 +625,9 @@ public class ViewModelItemChollo extends BaseObservable implements TopTagClickLi
                     // repeated broadcast with the same value changes it again.
                     getGroup(ViewModelItemChollo.this).setFavouriteCounter(isFavourite ? ++favouriteCounter : --favouriteCounter);
 
-                    // data binding property ids
-                    notifyPropertyChanged(96);
-                    notifyPropertyChanged(94);
-                    notifyPropertyChanged(95);
+                    notifyPropertyChanged(BR.favouriteIcon);
+                    notifyPropertyChanged(BR.favouriteCounter);
+                    notifyPropertyChanged(BR.favouriteCounterVisibility);
 
                     // In ActivityMain, the menu refresh goes through its view model. Other
                     // activities use the platform call.
@@ -656,9 +656,8 @@ public class ViewModelItemChollo extends BaseObservable implements TopTagClickLi
 
                     getGroup(ViewModelItemChollo.this).setNotificacionActiva(isNotificationActive);
 
-                    // data binding property ids
-                    notifyPropertyChanged(164);
-                    notifyPropertyChanged(163);
+                    notifyPropertyChanged(BR.notifyText);
+                    notifyPropertyChanged(BR.notifyIcon);
                 }
             }
         }

@@ -14,6 +14,7 @@ import androidx.loader.content.Loader;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.databinding.ItemSelectorBottomSheetBinding;
 import com.syratia.model.Category;
@@ -246,7 +247,7 @@ public class ViewModelMainFragment extends ViewModelBase implements LoaderManage
     }
 
     public void notifyRefresh() {
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.refreshing);
     }
 
     /**
@@ -356,7 +357,7 @@ public class ViewModelMainFragment extends ViewModelBase implements LoaderManage
      */
     void refreshAdapter(boolean refreshLists) {
         if(refreshLists || cholloListAdapter == null) {
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.adapter);
             cholloListManagerInterface.updateSortFilterModule();
         } else {
             showChollos();
@@ -417,7 +418,7 @@ public class ViewModelMainFragment extends ViewModelBase implements LoaderManage
         if(cholloListAdapter == null) return;
         Integer positionCholloFocused = cholloListAdapter.getItemPositionAt(cholloId);
         retain(KEY_POSITION_CHOLLO_FOCUSED, positionCholloFocused);
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.positionCholloFocused);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.databinding.Bindable;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.model.interfaces.OnClickDateSelector;
 import com.syratia.ui.DialogActivity;
@@ -179,7 +180,7 @@ public class ViewModelFechasSeleccionadasONo extends ViewModelBase {
         // rebind.
         this.shake = shake;
         if (shake) {
-            notifyPropertyChanged(210);
+            notifyPropertyChanged(BR.shakeFechas);
         }
     }
 

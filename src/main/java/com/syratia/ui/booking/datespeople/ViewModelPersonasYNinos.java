@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.databinding.ItemSelectorBottomSheetBinding;
 import com.syratia.model.interfaces.OnPeopleSelected;
@@ -259,8 +260,8 @@ public class ViewModelPersonasYNinos extends ViewModelBase implements SelectorIn
 
         activity.dismissDialog();
 
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.adultsTitle);
+        notifyPropertyChanged(BR.childrenTitle);
 
         switch (selectorType) {
             case (ADULTS_SELECTOR_TYPE):

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.loader.content.Loader;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.databinding.ItemAlertDatesBottomSheetBinding;
 import com.syratia.databinding.ItemSelectorBottomSheetBinding;
@@ -96,9 +97,9 @@ public class ViewModelSeleccionFechas extends ViewModelBase implements OnClickDa
                     updateDates();
                 }
 
-                notifyPropertyChanged(266);
-                notifyPropertyChanged(142);
-                notifyPropertyChanged(57);
+                notifyPropertyChanged(BR.viewModelPeopleRoomsSelector);
+                notifyPropertyChanged(BR.minAgeExplanationVisibility);
+                notifyPropertyChanged(BR.continueButtonViewModel);
             });
     ActivityResultLauncher<Intent> datesRefreshAction = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             result ->
@@ -363,7 +364,7 @@ public class ViewModelSeleccionFechas extends ViewModelBase implements OnClickDa
             idFecha = dataChollo.getIdData();
 
             viewModelTravelModule.setTravelData(dataChollo.getTravelData());
-            notifyPropertyChanged(247);
+            notifyPropertyChanged(BR.travelModuleVisibility);
         }
 
         viewModelFechasSeleccionadasONo.onSelectDates(fechaInicio, fechaFin, idFecha);
@@ -373,8 +374,8 @@ public class ViewModelSeleccionFechas extends ViewModelBase implements OnClickDa
             bookingSummaryViewModel.onSelectedDates(fechaInicio, fechaFin);
         }
 
-        notifyPropertyChanged(17);
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.availabilityText);
+        notifyPropertyChanged(BR.availabilityTextVisibility);
     }
 
     /**
@@ -479,8 +480,8 @@ public class ViewModelSeleccionFechas extends ViewModelBase implements OnClickDa
         onSelectDataChollo(dataChollo);
         this.numNightsModified = false;
 
-        notifyPropertyChanged(57);
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.continueButtonViewModel);
+        notifyPropertyChanged(BR.nightsModifiedTextVisibility);
     }
 
     @Bindable
@@ -587,7 +588,7 @@ public class ViewModelSeleccionFechas extends ViewModelBase implements OnClickDa
     @Bindable
     public int getDatesLoaderErrorVisibility()
     {
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.datesLoaderErrorText);
 
         return datesStatus.equals(STATUS_KO) ? View.VISIBLE : View.GONE;
     }
@@ -1073,11 +1074,11 @@ public class ViewModelSeleccionFechas extends ViewModelBase implements OnClickDa
                 {
                     datesStatus = !selectedDatesModel.getFechasDisponibles().isEmpty() ? STATUS_OK : STATUS_KO;
 
-                    notifyPropertyChanged(57);
-                    notifyPropertyChanged(62);
-                    notifyPropertyChanged(63);
-                    notifyPropertyChanged(61);
-                    notifyPropertyChanged(99);
+                    notifyPropertyChanged(BR.continueButtonViewModel);
+                    notifyPropertyChanged(BR.datesLoaderVisibility);
+                    notifyPropertyChanged(BR.datesSelectorVisibility);
+                    notifyPropertyChanged(BR.datesLoaderErrorVisibility);
+                    notifyPropertyChanged(BR.fechasSeleccionadasONo);
                 }
                 else
                 {
@@ -1159,9 +1160,9 @@ public class ViewModelSeleccionFechas extends ViewModelBase implements OnClickDa
         // status-driven visibilities are then refreshed.
         datesStatus = STATUS_LOADING;
 
-        notifyPropertyChanged(62);
-        notifyPropertyChanged(61);
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.datesLoaderVisibility);
+        notifyPropertyChanged(BR.datesLoaderErrorVisibility);
+        notifyPropertyChanged(BR.datesSelectorVisibility);
 
         smoothScrollInterface.scrollToBottom();
 

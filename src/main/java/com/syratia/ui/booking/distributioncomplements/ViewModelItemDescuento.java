@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.model.Descuento;
 import com.syratia.ui.moreinfo.complement.ActivityMasInfoComplemento;
@@ -89,9 +90,8 @@ public class ViewModelItemDescuento extends BaseObservable {
 
     // Ayudantes
     public void cambiarEstado(){
-        // Generated binding property ids
-        notifyPropertyChanged(31);
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.borderColor);
+        notifyPropertyChanged(BR.buttonText);
     }
 
     // Interface

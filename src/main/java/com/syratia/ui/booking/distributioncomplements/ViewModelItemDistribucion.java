@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.databinding.DistributionPriceDetailsBinding;
 import com.syratia.databinding.ItemCancelPoliciesBottomSheetBinding;
@@ -171,9 +172,8 @@ public class ViewModelItemDistribucion extends BaseObservable {
             // Both the text and its visibility are notified, because an empty title hides the tag.
             // Unit is returned to satisfy the Kotlin function type.
             imageTagText = distribucion.getRoomTitleFromImageIndex(position);
-            // Generated binding property ids for the image tag text and its visibility
-            notifyPropertyChanged(117);
-            notifyPropertyChanged(118);
+            notifyPropertyChanged(BR.imageTagText);
+            notifyPropertyChanged(BR.imageTagTextVisibility);
             return Unit.INSTANCE;
         };
     }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.loader.content.Loader;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.model.Complemento;
 import com.syratia.model.Descuento;
@@ -182,7 +183,7 @@ public class ViewModelSeleccionDistribuciones extends ViewModelBase {
                     mSelectDatesDistributionComplementsAdapter = new SelectDatesDistributionComplementsAdapter(this,
                             mSeleccionDistribucionesModel, mIsComplementsStep, mMealPlanUpgradeAction);
                     // Notifica el cambio al Binder modelo
-                    notifyPropertyChanged(4);
+                    notifyPropertyChanged(BR.adapter);
                 }
             }
         } else
@@ -191,8 +192,8 @@ public class ViewModelSeleccionDistribuciones extends ViewModelBase {
         // Runs after every result, errors included. The summary is rebuilt only once a model
         // exists.
         setBookingSummaryViewModel();
-        notifyPropertyChanged(29);
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.bookingSummary);
+        notifyPropertyChanged(BR.bookingSummaryVisibility);
         // Destroying the loader makes the next initLoader with this id start a fresh load.
         // Otherwise the existing loader would redeliver its last result.
         loaderManager.destroyLoader(loader.getId());

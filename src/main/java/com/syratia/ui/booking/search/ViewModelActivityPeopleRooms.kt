@@ -103,7 +103,7 @@ class ViewModelActivityPeopleRooms(
             isShowingChildrenSelector,
             minAdults,
             { _, _, _ ->
-                notifyPropertyChanged(256)
+                notifyPropertyChanged(BR.viewModelEdadesNinos)
                 // A change in people or children counts can switch the ages section and the room
                 // notification on or off, so those bindings are refreshed too.
                 notifyPropertyChanged(BR.childrenAgesVisibility)

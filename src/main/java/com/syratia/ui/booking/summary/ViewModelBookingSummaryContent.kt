@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.syratia.BR
 import com.syratia.R
 import com.syratia.databinding.DialogFreeCancelPoliciesBinding
 import com.syratia.model.FreeCancelPolicyDateRange
@@ -226,7 +227,7 @@ class ViewModelBookingSummaryContent(
         viewModelTravelModule.toggleParentCollapse()
         // Re-binds only that single property id instead of calling notifyChange(), so only views
         // bound to it refresh after the travel module toggles.
-        notifyPropertyChanged(246)
+        notifyPropertyChanged(BR.travelModuleCollapseIcon)
     }
     // endregion
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.databinding.Bindable
 import androidx.recyclerview.widget.RecyclerView
+import com.syratia.BR
 import com.syratia.R
 import com.syratia.model.FilterOptions
 import com.syratia.model.api.SearchDataV2
@@ -56,9 +57,8 @@ class CholloFilterActivityViewModel(activity: DialogActivity, private val type: 
         // latest tags and text.
         filterableList.refreshLists(FilterOptions.getFilterOptionsByScreen(context, type))
         adapter.refresh(filterableList.mergedCategories)
-        // Generated data binding property ids
-        notifyPropertyChanged(57)
-        notifyPropertyChanged(192)
+        notifyPropertyChanged(BR.continueButtonViewModel)
+        notifyPropertyChanged(BR.restoreVisibility)
     }
 
     val buttonText: String

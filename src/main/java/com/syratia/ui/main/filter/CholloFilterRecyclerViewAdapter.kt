@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.syratia.BR
 import com.syratia.databinding.FilterSearchByTextBinding
 import com.syratia.databinding.ItemGroupFilterCategoryBinding
 import com.syratia.databinding.ItemGroupFilterChipBinding
@@ -101,8 +102,7 @@ class CholloFilterRecyclerViewAdapter(list: List<Category>?, private val filterC
             is ItemCholloFilterRecyclerViewTag -> ItemGroupFilterTagViewModel(context, item.tag, filterChangedListener, item.categoryId)
             is ItemCholloFilterRecyclerViewSearcher -> ItemGroupFilterSearcherViewModel(context, filterChangedListener, type)
         }
-        // data binding variable id of the row view model
-        holder.viewDataBinding.setVariable(252, vm)
+        holder.viewDataBinding.setVariable(BR.viewModel, vm)
         // Applies the bindings now, so a recycled row does not show the previous item's values
         // until the next frame.
         holder.viewDataBinding.executePendingBindings()

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.syratia.BR
 import com.syratia.databinding.ItemHightlightedTagBinding
 import com.syratia.model.HighlightedTag
 import com.syratia.util.RecyclerViewHolder
@@ -41,8 +42,7 @@ class HighlightedTagsModuleAdapter(
         val viewModel =
             ItemHighlightedTagViewModel(context as Activity, currentHighlightedTag, position)
 
-        // Data binding variable id of the item view model
-        binding.setVariable(252, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
 
         // Applies the new view model at once so a recycled row never shows the previous tag for a
         // frame.

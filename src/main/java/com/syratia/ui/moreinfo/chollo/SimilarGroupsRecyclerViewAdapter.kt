@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.syratia.BR
 import com.syratia.databinding.ItemSimilarGroupBinding
 import com.syratia.model.SimilarGroup
 import com.syratia.ui.moreinfo.MoreInfoCholloListener
@@ -25,8 +26,7 @@ class SimilarGroupsRecyclerViewAdapter(private val context: Context, private val
         // A new view model is built on every bind, so a recycled holder never keeps the previous
         // row's group.
         with(holder.viewDataBinding) {
-            // 252 is the generated binding variable id of the item view model
-            setVariable(252, ItemSimilarGroupViewModel(
+            setVariable(BR.viewModel, ItemSimilarGroupViewModel(
                 this.root.context, similarGroup, moreInfoCholloListener))
             // Forces the binding to apply now, before the row is drawn, so a recycled row does not
             // briefly show its old contents.

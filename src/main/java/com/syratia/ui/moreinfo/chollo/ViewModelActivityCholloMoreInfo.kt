@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.loader.content.Loader
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.syratia.BR
 import com.syratia.R
 import com.syratia.model.Actividad
 import com.syratia.model.Group
@@ -530,7 +531,7 @@ class ViewModelActivityCholloMoreInfo(
      * notification state.
      */
     fun updateButtonText() {
-        notifyPropertyChanged(57)
+        notifyPropertyChanged(BR.continueButtonViewModel)
     }
 
     /**
@@ -586,7 +587,7 @@ class ViewModelActivityCholloMoreInfo(
                 if (data.code == 401)
                 {
                     showExclusiveUnauthorizedView = true
-                    notifyPropertyChanged(257)
+                    notifyPropertyChanged(BR.viewModelExclusiveUnauthorizedMoreInfo)
                 }
                 else
                     data.showDialog(activity, ExceptionVPT.getListenerFinishOnEvent(context))

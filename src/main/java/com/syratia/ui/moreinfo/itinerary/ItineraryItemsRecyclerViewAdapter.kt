@@ -3,6 +3,7 @@ package com.syratia.ui.moreinfo.itinerary
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.syratia.BR
 import com.syratia.databinding.ItineraryPredesignedBinding
 import com.syratia.model.ItineraryPredesigned
 import com.syratia.util.RecyclerViewHolder
@@ -36,7 +37,7 @@ class ItineraryItemsRecyclerViewAdapter(private val itineraryPredesigneds: Array
         val isLastItem = itineraryPredesigneds?.let { position + 1 == it.size } ?: false
         val viewModel = ItineraryPredesignedViewModel(context, position, isLastItem, itineraryPredesigned)
 
-        viewDataBinding.setVariable(252, viewModel)
+        viewDataBinding.setVariable(BR.viewModel, viewModel)
         // The bindings are applied immediately, so the row shows this item's values before it is
         // drawn.
         viewDataBinding.executePendingBindings()

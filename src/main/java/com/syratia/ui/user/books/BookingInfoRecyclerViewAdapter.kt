@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.syratia.BR
 import com.syratia.databinding.BookingListButtonsBinding
 import com.syratia.databinding.BookingYearTitleBinding
 import com.syratia.databinding.EmptyBookingsBinding
@@ -152,8 +153,7 @@ class BookingInfoRecyclerViewAdapter(private val myBookingsShowInterface: MyBook
             else -> throw Exception()
         }
 
-        // Binding variable id of the view model
-        viewHolder.viewDataBinding.setVariable(252, model)
+        viewHolder.viewDataBinding.setVariable(BR.viewModel, model)
         // Binds now rather than on the next frame, so a recycled view never shows the previous
         // row's data.
         viewHolder.viewDataBinding.executePendingBindings()

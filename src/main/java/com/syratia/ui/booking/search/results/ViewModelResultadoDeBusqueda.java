@@ -17,6 +17,7 @@ import androidx.loader.content.Loader;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.databinding.ItemSelectorBottomSheetBinding;
 import com.syratia.model.FilterOptions;
@@ -128,12 +129,11 @@ public class ViewModelResultadoDeBusqueda extends ViewModelBase implements SortF
         }
     }
 
-    // Data-binding property ids
     public void refreshAdapter() {
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.bottomBarVisibility);
         adapter.refresh();
-        notifyPropertyChanged(32);
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.bottomBarVisibility);
+        notifyPropertyChanged(BR.viewModelSortFilterMenu);
     }
 
     @Bindable
@@ -165,7 +165,7 @@ public class ViewModelResultadoDeBusqueda extends ViewModelBase implements SortF
             return;
 
         this.searchSelectedParams = searchSelectedParams;
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.searchSummaryViewModel);
         downloadResultados();
     }
 

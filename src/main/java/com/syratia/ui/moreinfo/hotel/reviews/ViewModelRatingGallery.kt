@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.syratia.BR
 import com.syratia.R
 import com.syratia.model.Opinion
 import com.syratia.ui.moreinfo.ViewModelItemRatingWithComment
@@ -33,7 +34,7 @@ class ViewModelRatingGallery(private val context: Context, val opinion: Opinion)
         // This flag and the item's state stay in step only while every toggle goes through here.
         isCollapsed = !isCollapsed
         viewModelItemRatingWithComment.toggleCollapse()
-        notifyPropertyChanged(212)
+        notifyPropertyChanged(BR.showMoreText)
     }
 
     init {

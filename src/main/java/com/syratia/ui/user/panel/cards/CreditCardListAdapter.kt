@@ -5,6 +5,7 @@ import android.view.MenuInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.syratia.BR
 import com.syratia.databinding.ItemCreditCardBinding
 import com.syratia.databinding.ItemCreditCardTextBinding
 import com.syratia.model.CreditCard
@@ -130,9 +131,8 @@ class CreditCardListAdapter(
         }
 
         binding.apply {
-            // 252 is the generated binding id of the view model variable
             if (viewModel != null) {
-                setVariable(252, viewModel)
+                setVariable(BR.viewModel, viewModel)
             }
             executePendingBindings()
         }

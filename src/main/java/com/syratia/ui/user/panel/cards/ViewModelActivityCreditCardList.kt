@@ -11,6 +11,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.lifecycleScope
 import androidx.loader.content.Loader
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.syratia.BR
 import com.syratia.R
 import com.syratia.model.CreditCard
 import com.syratia.model.api.Response
@@ -126,9 +127,8 @@ class ViewModelActivityCreditCardList(activity: ActivityCreditCardList) : ViewMo
                 val creditCards = (data as Response<*>).data as ArrayList<CreditCard>
                 retainedFragment?.put(KEY_CREDIT_CARDS, creditCards)
                 recyclerViewAdapter?.update(creditCards, alert)
-                // Generated binding ids of the properties affected by the new list
-                notifyPropertyChanged(188)
-                notifyPropertyChanged(84)
+                notifyPropertyChanged(BR.recyclerViewVisibility)
+                notifyPropertyChanged(BR.emptyViewVisibility)
                 // The alert is cleared only when it is non-blank and the list has items; otherwise
                 // it stays set and is passed to the next list update.
                 alert?.let { alert ->

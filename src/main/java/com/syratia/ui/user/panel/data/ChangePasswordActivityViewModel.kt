@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.databinding.Bindable
 import androidx.loader.content.Loader
+import com.syratia.BR
 import com.syratia.R
 import com.syratia.model.InfoServer
 import com.syratia.services.dialog.DialogBuilder
@@ -49,15 +50,13 @@ class ChangePasswordActivityViewModel(activity: DialogActivity) :
 
         if (!validPassword) {
             passwordError = Util.getString(context, R.string.caracteres_pass)
-            // 172 is the id notified with every passwordError change here and in setPassword. Keep
-            // them matched.
-            notifyPropertyChanged(172)
+            notifyPropertyChanged(BR.passwordError)
         }
         if (!checkRepeatNewPassword) {
             repeatPasswordError = Util.getString(context, R.string.contrasenas_diferents)
             // 191 is notified with every repeatPasswordError change, as in the repeatPassword
             // setter.
-            notifyPropertyChanged(191)
+            notifyPropertyChanged(BR.repeatPasswordError)
         }
 
 
@@ -65,7 +64,7 @@ class ChangePasswordActivityViewModel(activity: DialogActivity) :
         if (currentPassword == newPassword) {
             passwordError =
                 Util.getString(context, R.string.new_password_must_be_different)
-            notifyPropertyChanged(172)
+            notifyPropertyChanged(BR.passwordError)
             hasErrors = true
         }
 
@@ -110,7 +109,7 @@ class ChangePasswordActivityViewModel(activity: DialogActivity) :
         // only on save.
         if (!Util.isEmpty(passwordError) && Util.isValidPassword(this.newPassword)) {
             passwordError = null
-            notifyPropertyChanged(172)
+            notifyPropertyChanged(BR.passwordError)
         }
 
         // This re-runs the repeat setter, so a mismatch error clears when the new password now
@@ -126,7 +125,7 @@ class ChangePasswordActivityViewModel(activity: DialogActivity) :
             // A blank repeat never clears the error, even when both values are empty.
             if (!repeatPassword.isNullOrBlank() && checkRepeatNewPassword()) {
                 repeatPasswordError = null
-                notifyPropertyChanged(191)
+                notifyPropertyChanged(BR.repeatPasswordError)
             }
         }
 

@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.Bindable
 import androidx.loader.content.Loader
+import com.syratia.BR
 import com.syratia.R
 import com.syratia.databinding.ItemSelectorBottomSheetBinding
 import com.syratia.model.InfoServer
@@ -130,7 +131,7 @@ class EditUserDataActivityViewModel(activity: DialogActivity) : ViewModelBase(ac
     private fun setHasUserInfoChanged(userInfoChanged: Boolean) {
         hasUserInfoChanged = userInfoChanged
         // Only this one property id is notified, not the whole object.
-        notifyPropertyChanged(199)
+        notifyPropertyChanged(BR.saveUserDataButtonVisibility)
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.syratia.BR
 import com.syratia.R
 import com.syratia.databinding.ItemSponsoredDiscountBinding
 import com.syratia.databinding.ItemSponsoredDiscountsFooterBinding
@@ -150,14 +151,13 @@ class SponsoredRecyclerViewAdapter(private val emailSender: SponsoredEmailSender
     override fun onBindViewHolder(recyclerViewHolder: RecyclerViewHolder, position: Int) {
         val binding = recyclerViewHolder.viewDataBinding
 
-        // 252 is the data binding variable id of the item view model
         when (getItemViewType(position)) {
-            VIEW_TYPE_SPONSORED_DISCOUNT -> binding.setVariable(252, ItemSponsoredDiscountViewModel((items[position] as? ItemSponsoredDiscount)?.discount))
-            VIEW_TYPE_SPONSORED_DISCOUNTS_FOOTER -> binding.setVariable(252, ItemSponsoredDiscountsFooterViewModel((items[position] as? ItemSponsoredDiscountsFooter)?.discounts))
-            VIEW_TYPE_SPONSORED_SEND_INVITATION_INPUT -> binding.setVariable(252, ItemSponsoredSendInvitationInputViewModel(viewModelBase, this, (items[position] as? ItemSponsoredSendInvitationInput)))
-            VIEW_TYPE_SPONSORED_SEND_INVITATION_FOOTER -> binding.setVariable(252, ItemSponsoredSendInvitationFooterViewModel(viewModelBase, this, (items[position] as? ItemSponsoredSendInvitationFooter)?.canAddMoreSponsors))
-            VIEW_TYPE_SPONSORED_EXPLANATION -> binding.setVariable(252, ItemSponsoredExplanationViewModel(this))
-            VIEW_TYPE_SPONSORED_INVITATION -> binding.setVariable(252, ItemSponsoredInvitationViewModel(viewModelBase, (items[position] as? ItemSponsoredInvitation)?.invitation))
+            VIEW_TYPE_SPONSORED_DISCOUNT -> binding.setVariable(BR.viewModel, ItemSponsoredDiscountViewModel((items[position] as? ItemSponsoredDiscount)?.discount))
+            VIEW_TYPE_SPONSORED_DISCOUNTS_FOOTER -> binding.setVariable(BR.viewModel, ItemSponsoredDiscountsFooterViewModel((items[position] as? ItemSponsoredDiscountsFooter)?.discounts))
+            VIEW_TYPE_SPONSORED_SEND_INVITATION_INPUT -> binding.setVariable(BR.viewModel, ItemSponsoredSendInvitationInputViewModel(viewModelBase, this, (items[position] as? ItemSponsoredSendInvitationInput)))
+            VIEW_TYPE_SPONSORED_SEND_INVITATION_FOOTER -> binding.setVariable(BR.viewModel, ItemSponsoredSendInvitationFooterViewModel(viewModelBase, this, (items[position] as? ItemSponsoredSendInvitationFooter)?.canAddMoreSponsors))
+            VIEW_TYPE_SPONSORED_EXPLANATION -> binding.setVariable(BR.viewModel, ItemSponsoredExplanationViewModel(this))
+            VIEW_TYPE_SPONSORED_INVITATION -> binding.setVariable(BR.viewModel, ItemSponsoredInvitationViewModel(viewModelBase, (items[position] as? ItemSponsoredInvitation)?.invitation))
         }
 
         // Applies the new variable immediately, so a recycled row never shows the previous item's

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syratia.BR;
 import com.syratia.R;
 import com.syratia.databinding.ItemCholloBinding;
 import com.syratia.model.Group;
@@ -128,8 +129,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter<RecyclerViewHolder> 
                     null,
                     moreInfoAction);
 
-            // Data binding variable id of the item's view model
-            recyclerViewHolder.viewDataBinding.setVariable(260, viewModelItemChollo);
+            recyclerViewHolder.viewDataBinding.setVariable(BR.viewModelItemChollo, viewModelItemChollo);
         }
 
         // Applies the bindings now so the row shows the new data before it is drawn.

@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.syratia.BR
 import com.syratia.R
 import com.syratia.databinding.CabeceraResultBinding
 import com.syratia.databinding.CardSeparatorBinding
@@ -246,8 +247,7 @@ class SearchResultsAdapter(
                 ItemResultTitleViewModel(title)
             }
         }
-        // Generated data binding variable id
-        holder.viewDataBinding.setVariable(252, item)
+        holder.viewDataBinding.setVariable(BR.viewModel, item)
         holder.viewDataBinding.executePendingBindings()
     }
 
