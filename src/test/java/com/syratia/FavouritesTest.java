@@ -176,7 +176,7 @@ public class FavouritesTest extends BackendTestBase {
             AppStarter.idle();
         }
         assertEquals(WorkInfo.State.FAILED, WorkManager.getInstance(app).getWorkInfoById(work).get().getState());
-        assertTrue(shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
     }
 
     /** A deal of the given type ending in days + hours, as a list answer gives it, handed to the scheduler. */
