@@ -1,7 +1,5 @@
 package com.syratia.ui.main;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.syratia.BR;
@@ -106,38 +106,12 @@ public class ViewModelItemChollo extends BaseObservable implements TopTagClickLi
         IntentFilter comingSoonIntentFilter = new IntentFilter();
         comingSoonIntentFilter.addAction("BUNDLE_KEY.Service.COMING_SOON");
         LocalBroadcastManager.getInstance(context).registerReceiver(comingSoonReceiver, comingSoonIntentFilter);
-        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        // Both receivers go with the activity.
+        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void onActivityCreated(@NonNull Activity a, @Nullable Bundle b) {
-            }
-
-            @Override
-            public void onActivityStarted(@NonNull Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(@NonNull Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(@NonNull Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(@NonNull Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(@NonNull Activity a, @NonNull Bundle b) {
-            }
-
-            @Override
-            public void onActivityDestroyed(@NonNull Activity a) {
-                if (a == activity) {
-                    LocalBroadcastManager.getInstance(context).unregisterReceiver(favouriteReceiver);
-                    LocalBroadcastManager.getInstance(context).unregisterReceiver(comingSoonReceiver);
-                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
-                }
+            public void onDestroy(@NonNull LifecycleOwner owner) {
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(favouriteReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(comingSoonReceiver);
             }
         });
 

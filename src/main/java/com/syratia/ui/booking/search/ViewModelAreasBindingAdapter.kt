@@ -34,7 +34,7 @@ object ViewModelAreasBindingAdapter {
                 val viewModel = ItemAreaViewModel(context, area, selectAreaInterface)
                 DataBindingUtil.getBinding<ItemAreaBinding>(child)?.viewModel = viewModel
                 child.tag = viewModel
-                (child.tag as? ItemAreaViewModel)?.notifyStrokes()
+                viewModel.notifyStrokes()
             } else {
                 val binding = ItemAreaBinding.inflate(inflater, linearLayout, false)
                 val viewModel = ItemAreaViewModel(context, area, selectAreaInterface)
