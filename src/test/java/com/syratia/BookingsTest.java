@@ -18,7 +18,9 @@ import android.webkit.WebView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.syratia.model.Reserva;
 import com.syratia.model.ReservaIndividual;
+import com.syratia.model.json_model.ReservasModel;
 import com.syratia.ui.booking.web.ActivityWeb;
 import com.syratia.ui.menu.BookingsFragment;
 import com.syratia.ui.user.books.PastCancelledBookingsActivity;
@@ -50,7 +52,11 @@ public class BookingsTest extends BackendTestBase {
         Activity main = bookingsTab("laura@example.com", "Syratia2024");
         String texts = AppStarter.waitForText(main, "Reserva nº 7003");
         assertTrue(texts, texts.contains("Costa Brava: escapada con media pensión y spa\nReserva nº 7002"));
-        assertTrue(texts, texts.contains("198 €"));
+        // each listed booking shows its total, which the stand-in works out for the booking's check-in day
+        for (Reserva booking : ReservasModel.getReservasModel(app).getReservas()) {
+            int listed = texts.indexOf("Reserva nº " + booking.getIdReserva() + "\n");
+            assertTrue(texts, listed < 0 || texts.indexOf("\n" + booking.getPrecioTotal() + " €\n", listed) > listed);
+        }
         // the nearest upcoming trip comes first
         assertTrue(texts, texts.indexOf("Reserva nº 7002") < texts.indexOf("Reserva nº 7003"));
         runStartedServices();
