@@ -10,10 +10,12 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.syratia.model.Category;
 import com.syratia.model.FilterOptions;
 import com.syratia.model.Group;
 import com.syratia.model.ItemList;
 import com.syratia.model.ListType;
+import com.syratia.model.Tag;
 import com.syratia.model.json_model.GroupLists;
 import com.syratia.ui.main.filter.CholloFilterActivity;
 import com.syratia.util.constants.Constants;
@@ -94,6 +96,13 @@ public class FilterDealsTest extends BackendTestBase {
         assertEquals("1 de 8 chollos", lists.createItemLists(main, options).get(0).getSubtitle(main));
         // Each tag counts the groups it would leave with the other selected tags.
         assertEquals(1, lists.getTagById(23).getQty());
+
+        // Counting into a copy leaves the counts of the category it was copied from.
+        Category planes = new Category("Planes", 2, new ArrayList<>(Arrays.asList(new Tag("Spa", 21, null, 0, 1))), null, null);
+        Category merged = planes.createCopy(null);
+        merged.merge(planes.getTags());
+        assertEquals(2, merged.getTagById(21).getQty());
+        assertEquals(1, planes.getTagById(21).getQty());
 
         // Text ignores case and accents and is combined with the tags.
         options.setSelectedTags(new ArrayList<>(Arrays.asList(22)));

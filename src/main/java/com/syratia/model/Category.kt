@@ -29,9 +29,9 @@ data class Category(
     }
 
     fun createCopy(tagIds: IntArray?): Category {
-        // The copy gets a new list of the tags not excluded by tagIds, so merging into it leaves
-        // this category's list unchanged.
-        return Category(name, id, ArrayList(getTags(tagIds)), sortType, filterMode)
+        // The copy gets a new list with copies of the tags not excluded by tagIds, so merging into
+        // it leaves this category's list and counts unchanged.
+        return Category(name, id, ArrayList(getTags(tagIds).map { it.copy() }), sortType, filterMode)
     }
 
     /**
