@@ -10,8 +10,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -100,7 +103,12 @@ public class BookingFlowTest extends BackendTestBase {
         AppStarter.waitForText(extras, "Circuito spa");
         clickNth(extras, "Añadir", 2); // the spa, for two
         clickInDialog("2 personas");
-        clickNth(extras, "Añadir", 0); // the app discount
+        DescuentoBinding chosen = DataBindingUtil.findBinding(AppStarter.findAll(extras.getWindow().getDecorView(), "Descuento exclusivo app").get(0));
+        chosen.flatButtonFrame.performClick(); // the app discount's "Añadir"
+        // Its icon takes the primary colour at once, as its border and button do.
+        chosen.executePendingBindings();
+        assertEquals(new PorterDuffColorFilter(extras.getColor(R.color.primary), PorterDuff.Mode.SRC_ATOP),
+                ((ImageView) chosen.topPane.getChildAt(0)).getColorFilter());
         int total = 2 * perPerson + 2 * 18 - 5;
         String texts = AppStarter.waitForText(extras, "| " + total + " €");
         assertTrue(texts, texts.contains("| " + total + " €"));

@@ -92,6 +92,7 @@ public class ViewModelItemDescuento extends BaseObservable {
     public void cambiarEstado(){
         notifyPropertyChanged(BR.borderColor);
         notifyPropertyChanged(BR.buttonText);
+        notifyPropertyChanged(BR.iconColor);
     }
 
     // Interface
