@@ -24,9 +24,11 @@ import com.syratia.util.CholloSession;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -143,6 +145,9 @@ public class ProfileTest extends BackendTestBase {
     public void discountsListAndInvitationsAreSent() throws Exception {
         Activity main = profile("laura@example.com", "Syratia2024");
         Activity discounts = open(main, "Mis descuentos", "Enviar");
+        // A turned screen keeps its list, and its buttons answer on the new screen.
+        ActivityController<?> turned = ReflectionHelpers.getField(shadowOf(discounts), "controller");
+        discounts = turned.recreate().get();
         String texts = texts(discounts);
         assertTrue(texts, texts.contains("10 €\nTotal de descuentos\n20 €"));
         AppStarter.click(discounts, "Enviar");

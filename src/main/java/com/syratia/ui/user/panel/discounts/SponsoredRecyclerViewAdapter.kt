@@ -24,10 +24,20 @@ import com.syratia.util.RecyclerViewHolder
  * Renders one flat list of mixed rows: discounts, the explanation, the invitation inputs and the
  * invitation history. The number of input rows stays between DEFAULT_SPONSORS and MAX_SPONSORS.
  */
-class SponsoredRecyclerViewAdapter(private val emailSender: SponsoredEmailSender,
+class SponsoredRecyclerViewAdapter(var emailSender: SponsoredEmailSender,
                                    private val discountsNInvitations: DiscountsNInvitations,
-                                   private val viewModelBase: ViewModelBase) : RecyclerView.Adapter<RecyclerViewHolder>(), SponsoredListener {
+                                   viewModelBase: ViewModelBase) : RecyclerView.Adapter<RecyclerViewHolder>(), SponsoredListener {
     private lateinit var context: Context
+
+    /**
+     * Set again, with emailSender, by the view model of a recreated screen, since the retained
+     * adapter outlives the one that made it.
+     */
+    var viewModelBase = viewModelBase
+        set(value) {
+            field = value
+            context = value.context
+        }
 
     private val items: MutableList<SponsoredAdapterData> = mutableListOf()
 

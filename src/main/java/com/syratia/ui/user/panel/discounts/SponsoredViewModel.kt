@@ -69,8 +69,10 @@ class SponsoredViewModel(activity: DialogActivity) : ViewModelBase(activity), Sp
     }
 
     override fun onPostCreate() {
-        // Skips the download when a retained adapter exists, which keeps the user's input.
-        if (adapter == null) downloadDiscountsNInvitations()
+        // Skips the download when a retained adapter exists, which keeps the user's input. That
+        // adapter then answers to this view model, not to the one of the screen before.
+        adapter?.apply { emailSender = this@SponsoredViewModel; viewModelBase = this@SponsoredViewModel }
+                ?: downloadDiscountsNInvitations()
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
