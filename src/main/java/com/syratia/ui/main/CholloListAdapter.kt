@@ -291,9 +291,8 @@ class CholloListAdapter(
                     addBanner(actualBanners, position)
                 }
             } else if (itemList.isEmptyList) {
-                // After an empty marker, banners for the current group count are added again.
+                // The banners for the current group count were added already, before the marker.
                 items.add(EmptyItemType())
-                addBanner(actualBanners, position)
             }
         }
 
