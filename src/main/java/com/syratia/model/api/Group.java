@@ -347,6 +347,9 @@ public class Group implements Ordenable, Distanciable, ClusterItemModel {
 
 		for (Chollo chollo : chollos) {
 			Date date = chollo.getDate();
+			if (date == null) {
+				continue;
+			}
 
 			int min_price = date.getMinPrice();
 			int max_price = date.getMaxPrice();
