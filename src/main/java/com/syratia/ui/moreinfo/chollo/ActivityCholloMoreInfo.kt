@@ -157,6 +157,7 @@ class ActivityCholloMoreInfo : EnhancedBaseActivity<ViewModelActivityCholloMoreI
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initVarsFromIntent()
         // Only infoId, group and price reach the view model here. Dates, nextActivity, idDate and
         // childrenDiscount are refreshed in the fields but the view model keeps the values from
