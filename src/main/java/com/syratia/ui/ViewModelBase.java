@@ -24,6 +24,8 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.databinding.BaseObservable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
@@ -147,9 +149,8 @@ public abstract class ViewModelBase extends BaseObservable implements LoaderMana
                 .checkLocationSettings(settingsRequest)
                 .addOnFailureListener(this::finishLocation)
                 .addOnCanceledListener(() -> finishLocation(null))
-                .addOnSuccessListener(locationSettingsResponse ->
-                        fusedLocationProviderClient.requestLocationUpdates(locationRequest,
-                            new LocationCallback() {
+                .addOnSuccessListener(locationSettingsResponse -> {
+                        LocationCallback locationCallback = new LocationCallback() {
                                 @Override
                                 public void onLocationResult(@NonNull LocationResult locationResult) {
                                     super.onLocationResult(locationResult);
@@ -164,7 +165,16 @@ public abstract class ViewModelBase extends BaseObservable implements LoaderMana
                                     fusedLocationProviderClient.removeLocationUpdates(this);
                                     updateLocation(location);
                                 }
-                            }, Looper.myLooper()));
+                            };
+                        // A screen left before the first fix stops the updates when it is destroyed.
+                        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                            @Override
+                            public void onDestroy(@NonNull LifecycleOwner owner) {
+                                fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+                            }
+                        });
+                        fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+                });
     }
 
     private void showLoaderDialog() {
