@@ -104,7 +104,7 @@ public class BookingFlowTest extends BackendTestBase {
         clickNth(extras, "Añadir", 2); // the spa, for two
         clickInDialog("2 personas");
         DescuentoBinding chosen = DataBindingUtil.findBinding(AppStarter.findAll(extras.getWindow().getDecorView(), "Descuento exclusivo app").get(0));
-        chosen.flatButtonFrame.performClick(); // the app discount's "Añadir"
+        assertTrue(chosen.flatButtonFrame.performClick()); // the app discount's "Añadir"
         // Its icon takes the primary colour at once, as its border and button do.
         chosen.executePendingBindings();
         assertEquals(new PorterDuffColorFilter(extras.getColor(R.color.primary), PorterDuff.Mode.SRC_ATOP),
